@@ -1,0 +1,4 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public abstract class BaseHandler2 extends AsyncTask2 {
+}

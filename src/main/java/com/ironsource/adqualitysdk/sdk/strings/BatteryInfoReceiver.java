@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+final class BatteryInfoReceiver extends BroadcastReceiver {
+    private AdQualityImpl owner;
+
+    BatteryInfoReceiver(AdQualityImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        ExtraInfoWriter.collectBatteryInfo(intent);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public interface Callback {
+
+	void onComplete();
+}

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+/**
+ * A plain holder for a position and a char.
+ */
+public final class CharIndexPair {
+    public int position;
+    public char separator;
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import java.util.List;
+
+final class ChartboostAdapter$3 implements AdData2.Function {
+    private ChartboostAdapter owner;
+
+    ChartboostAdapter$3(ChartboostAdapter adapter) {
+        this.owner = adapter;
+    }
+
+    @Override
+    public final Object call(List<Object> args, CallContext context) {
+        return ChartboostAdapter.access$4300();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import com.chartboost.sdk.InPlay.CBInPlay;
+
+import java.util.List;
+
+final class ChartboostAdapter$9 implements AdData2.Function {
+    private ChartboostAdapter owner;
+
+    ChartboostAdapter$9(ChartboostAdapter adapter) {
+        this.owner = adapter;
+    }
+
+    @Override
+    public final Object call(List<Object> args, CallContext context) {
+        return ChartboostAdapter.access$3700((CBInPlay) args.get(0));
+    }
+}

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+/**
+ * A plain pair of ints; nothing keeps them non-negative.
+ */
+public final class Dimensions {
+    public int rows;
+    public int columns;
+}

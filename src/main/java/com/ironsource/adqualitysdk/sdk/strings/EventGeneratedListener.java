@@ -1,0 +1,33 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class EventGeneratedListener implements EventReporter.EventCallback {
+    final List entries;
+    final JSONArray length;
+    final EventManager owner;
+    final ResultCallback2 callback;
+
+    EventGeneratedListener(final EventManager eventManager, final JSONArray jsonArray, final List list, final ResultCallback2 callback) {
+        this.owner = eventManager;
+        this.length = jsonArray;
+        this.entries = list;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onEventGenerated(final JSONObject jsonObject) {
+        EventManager.access$4600(this.owner).notifyAsync(jsonObject);
+        EventManager.access$3700(this.owner).send(
+                ((StringDecoder) EventManager.dispatch(
+                        new Object[]{this.owner},
+                        1409344400,
+                        -1409344397,
+                        (int) System.currentTimeMillis()))
+                        .decode(EventManager.access$3900(this.owner)),
+                jsonObject, new SendCallback(this));
+    }
+}

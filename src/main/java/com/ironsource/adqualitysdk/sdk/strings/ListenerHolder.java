@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public class ListenerHolder<T> implements Provider<T> {
+    private T listener;
+
+    public ListenerHolder(T listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final T get2() {
+        return listener;
+    }
+}

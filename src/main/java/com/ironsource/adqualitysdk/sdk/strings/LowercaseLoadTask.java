@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import android.content.Context;
+
+final class LowercaseLoadTask extends SafeRunnable {
+    final AdQualityManager manager;
+    final Context context;
+    final SafeRunnable task;
+
+    LowercaseLoadTask(AdQualityManager adQualityManager, Context context1, SafeRunnable task1) {
+        manager = adQualityManager;
+        context = context1;
+        task = task1;
+    }
+
+    @Override
+    public final void execute() {
+        AdInfoProvider adInstance = DeviceInfo.getAdInstance();
+        String appKey = DeviceInfo.getAppKey();
+        String lowerName = appKey.toLowerCase();
+        manager.reporter.addEntry(lowerName);
+        Executor2.postToBackground(new ExecuteStringTask(this, lowerName, appKey, adInstance));
+    }
+}

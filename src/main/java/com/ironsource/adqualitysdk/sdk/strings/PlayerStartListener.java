@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import android.media.MediaPlayer;
+
+final class PlayerStartListener implements PreparedListenerWrapper.PreparedCallback {
+    private ListValueHelperDe owner;
+
+    final PreparedListenerWrapper.PreparedCallback callback;
+
+    PlayerStartListener(ListValueHelperDe listValueHelperDe, PreparedListenerWrapper.PreparedCallback preparedCallback) {
+        this.owner = listValueHelperDe;
+        this.callback = preparedCallback;
+    }
+
+    @Override
+    public final void notifyPrepared(PreparedListenerWrapper wrapper, MediaPlayer mediaPlayer) {
+        Executor2.runOrPostFromArgs(new Object[]{new PlayerStartTask(this, wrapper, mediaPlayer)}, -580815478, 580815478, (int) System.currentTimeMillis());
+    }
+}

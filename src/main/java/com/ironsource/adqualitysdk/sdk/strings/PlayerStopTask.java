@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import android.media.MediaPlayer;
+
+final class PlayerStopTask extends SafeRunnable {
+
+    private PlayerStopListener listener;
+
+    private StopListenerWrapper wrapper;
+
+    private MediaPlayer player;
+
+    PlayerStopTask(PlayerStopListener playerStopListener, StopListenerWrapper wrapper, MediaPlayer mediaPlayer) {
+        this.listener = playerStopListener;
+        this.wrapper = wrapper;
+        this.player = mediaPlayer;
+    }
+
+    @Override
+    public final void execute() {
+        this.listener.callback.onStop(this.wrapper, this.player);
+    }
+}

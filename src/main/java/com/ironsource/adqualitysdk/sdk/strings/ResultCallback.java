@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public interface ResultCallback {
+
+    void onResult(String value);
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+final class RetryCallback implements ResultCallback2 {
+    private EventsLoadedListener owner;
+
+    RetryCallback(final EventsLoadedListener eventListener) {
+        this.owner = eventListener;
+    }
+
+    @Override
+    public final void onSuccess(final ReportData response) {
+        EventManager.access$4100(this.owner.owner);
+        EventManager.access$4900(this.owner.owner);
+    }
+
+    @Override
+    public final void onError(final ReportData response, final String message) {
+        EventManager.access$4100(this.owner.owner);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import com.tapjoy.TJPlacementData;
+
+import java.util.List;
+
+final class TapjoyBridge$2 implements ScriptHost.NativeFunction {
+    private TapjoyBridge bridge;
+
+    TapjoyBridge$2(TapjoyBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object call(List<Object> list, CallContext callContext) {
+        return TapjoyBridge.access$4200((TJPlacementData) list.get(0));
+    }
+}

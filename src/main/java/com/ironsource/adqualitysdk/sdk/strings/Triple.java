@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+/**
+ * A plain holder with three public ints and no checks.
+ */
+public final class Triple {
+    public int width;
+    public int height;
+    public int depth;
+}
