@@ -72,13 +72,15 @@ public class FavouriteFragment extends Fragment {
                 if (AdManager.adCounter == AdManager.adDisplayCounter) {
                     if (AdManager.adType.equals("admob")) {
                         // Here the ad call is handed the intent instead of startActivity being
-                        // called; any type other than admob or ironsource falls to the FB
+                        // called; any type other than admob, ironsource or fb falls to the MAX
                         // interstitial.
                         AdManager.showInterAd(getActivity(), i, 0);
                     } else if (AdManager.adType.equals("ironsource")) {
                         AdManager.ironInterstitial(getActivity(), i, 0);
-                    } else {
+                    } else if (AdManager.adType.equals("fb")) {
                         AdManager.showFBInterstitial(getActivity(), i, 0);
+                    } else {
+                        AdManager.showMaxInterstitial(getActivity(), i, 0);
                     }
                 } else {
                     startActivity(i);

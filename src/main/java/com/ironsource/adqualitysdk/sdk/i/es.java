@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.strings.CallbackContext;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -7,9 +9,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.ironsource.adqualitysdk.sdk.strings.BinaryExpression;
+import com.ironsource.adqualitysdk.sdk.strings.ScriptContext;
+
 import java.lang.reflect.Method;
 
-public final class es extends en {
+public final class es extends BinaryExpression {
     private static int $10 = 0;
     private static int $11 = 1;
     private static int ﻐ = 0;
@@ -23,14 +28,14 @@ public final class es extends en {
     }
 
     @Override
-    public final dy ﾒ(dw callbackContext, ct scriptContext) {
+    public final dy ﾒ(CallbackContext callbackContext, ScriptContext scriptContext) {
         // Java's && short-circuits, so the right operand is evaluated only when the left one
         // yields true; both results are read through ｋ() on dy.
-        return new dy(ｋ().ﻛ(callbackContext, scriptContext).ｋ() && ﾇ().ﻛ(callbackContext, scriptContext).ｋ());
+        return new dy(getLeft().resolve(callbackContext, scriptContext).ｋ() && getRight().resolve(callbackContext, scriptContext).ｋ());
     }
 
     @Override
-    public final String ﾒ() {
+    public final String getName() {
         // Counter bookkeeping only: the step is reduced mod 128 into the sibling field and the
         // parity is computed but never read.
         int step = ﾒ + 95;

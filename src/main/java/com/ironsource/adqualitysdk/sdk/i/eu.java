@@ -1,5 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.strings.ScriptContext;
+
+import com.ironsource.adqualitysdk.sdk.strings.CallbackContext;
+
 public final class eu extends ef {
     private er ﻐ;
 
@@ -9,7 +13,7 @@ public final class eu extends ef {
     }
 
     @Override
-    public final dy ﾒ(dw callbackContext, ct scriptContext) {
+    public final dy ﾒ(CallbackContext callbackContext, ScriptContext scriptContext) {
         // The operand is evaluated once; its value is both written back and returned.
         dy valueWrapper = ﻐ.ﻛ(callbackContext, scriptContext);
         Number number = valueWrapper.ﾇ();
@@ -17,7 +21,7 @@ public final class eu extends ef {
         // Stores the operand's integer value minus one under the operand's name, e.g. 5 becomes 4,
         // while the caller still gets 5, matching post-decrement. intValue() truncates fractional
         // values first, so 2.7 stores 1.
-        callbackContext.ﾒ((String) er.ﾒ(new Object[]{operand}, -2113552883, 2113552883, System.identityHashCode(operand)),
+        callbackContext.put((String) er.ﾒ(new Object[]{operand}, -2113552883, 2113552883, System.identityHashCode(operand)),
                 number.intValue() - 1);
         return valueWrapper;
     }

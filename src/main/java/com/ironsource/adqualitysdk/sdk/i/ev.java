@@ -7,9 +7,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.ironsource.adqualitysdk.sdk.strings.ComparisonBase;
+
 import java.lang.reflect.Method;
 
-public final class ev extends ep {
+public final class ev extends ComparisonBase {
     private static int $10 = 0;
     private static int $11 = 1;
     private static int ﻐ = 0;
@@ -22,7 +24,7 @@ public final class ev extends ep {
     }
 
     @Override
-    final boolean ﻛ(int value) {
+    protected final boolean compareResult(int value) {
         int step = ﾇ + 111;
         int counter = step % 128;
         ﻐ = counter;
@@ -49,7 +51,7 @@ public final class ev extends ep {
     }
 
     @Override
-    public final String ﾒ() {
+    public final String getName() {
         int step = ﾇ + 109;
         ﻐ = step % 128;
         int parity = step % 2;

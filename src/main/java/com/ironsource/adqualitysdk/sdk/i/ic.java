@@ -1,5 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.strings.Base64Codec;
+import com.ironsource.adqualitysdk.sdk.strings.Logger;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -67,7 +70,7 @@ public final class ic {
             String noticeText = ((String) notice[0]).intern();
             Object[] detail = new Object[1];
             decodeKey((char) (ViewConfiguration.getWindowTouchSlop() >> 8), "", "", 851831352 - (ViewConfiguration.getScrollDefaultDelay() >> 16), "", detail);
-            ij.ﾇ(noticeText, ((String) detail[0]).intern());
+            Logger.logWarning(noticeText, ((String) detail[0]).intern());
             // Falls back to a plain digest of the password when the key factory is unavailable.
             try {
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -310,7 +313,7 @@ public final class ic {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 Object[] charset = new Object[1];
                 decodeKey((char) (36804 - Color.red(0)), "", "", (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 37526494, "", charset);
-                return id.ｋ(cipher.doFinal(prefixed.getBytes(((String) charset[0]).intern())));
+                return Base64Codec.encode(cipher.doFinal(prefixed.getBytes(((String) charset[0]).intern())));
             } catch (UnsupportedEncodingException encodingFailure) {
                 initCiphers();
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -338,7 +341,7 @@ public final class ic {
         }
         String plainText;
         try {
-            byte[] decrypted = this.decryptCipher.doFinal(id.ｋ(cipherText));
+            byte[] decrypted = this.decryptCipher.doFinal(Base64Codec.decode(cipherText));
             float minVolume = AudioTrack.getMinVolume();
             Object[] charset = new Object[1];
             decodeKey((char) ((minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 36804), "", "", 37526495 - Drawable.resolveOpacity(0, 0), "", charset);
@@ -358,7 +361,7 @@ public final class ic {
             Object[] prefixForLength = new Object[1];
             decodeText(39 - MotionEvent.axisFromString(""), "", (android.os.Process.getThreadPriority(0) + 20 >> 6) + 274, 32 - View.resolveSizeAndState(0, 0, 0), true, prefixForLength);
             plainText = decoded.substring(((String) prefixForLength[0]).intern().length(), decoded.length());
-        } catch (ib decodeFailure) {
+        } catch (IllegalArgumentException decodeFailure) {
             initCiphers();
             StringBuilder sb3 = new StringBuilder();
             sb3.append(decodeFailure.getMessage());

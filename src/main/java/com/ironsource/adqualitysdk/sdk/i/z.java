@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.strings.*;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -42,7 +44,7 @@ public class z extends IronSourceAdQuality {
     private static z ﾇ;
     private ax 爫;
     ar ﬤ;
-    jb טּ;
+    StorageManager טּ;
     private je סּ;
     private ISAdQualityInitListener ףּ;
     be ﭖ;
@@ -50,7 +52,7 @@ public class z extends IronSourceAdQuality {
     an ﮉ;
     iw ﮌ;
     Context ﻏ;
-    private final aw ﻐ = new aw();
+    private final SessionData ﻐ = new SessionData();
     private boolean ﻛ = false;
     private boolean ｋ = false;
     private boolean ﾒ = false;
@@ -101,7 +103,7 @@ public class z extends IronSourceAdQuality {
                 {
                     z sdk = (z) args[0];
                     Context context = (Context) args[1];
-                    z$1 receiver = new z$1(sdk);
+                    BatteryInfoReceiver receiver = new BatteryInfoReceiver(sdk);
                     float maxVolume = AudioTrack.getMaxVolume();
                     char key = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 19622);
                     int length = 36 - TextUtils.indexOf("", '0', 0);
@@ -110,7 +112,7 @@ public class z extends IronSourceAdQuality {
                     Object[] out = new Object[1];
                     a(key, length, offset, out);
                     String action = ((String) out[0]).intern();
-                    context.registerReceiver(receiver, new IntentFilter(action), null, aa.m_());
+                    context.registerReceiver(receiver, new IntentFilter(action), null, Executor2.getBackgroundHandler());
                     int step = リ + 31;
                     ヮ = step % 128;
                     int parity = step % 2;
@@ -131,8 +133,8 @@ public class z extends IronSourceAdQuality {
                     int step = ヮ + 123;
                     リ = step % 128;
                     int parity = step % 2;
-                    String previousUserId = sdk.ﱟ().ﾇ();
-                    sdk.ﱟ().ﻐ(userId);
+                    String previousUserId = sdk.ﱟ().getUserId();
+                    sdk.ﱟ().setUserId(userId);
                     switch (userId == null ? 0 : 1) {
                         case 1:
                             {
@@ -165,7 +167,7 @@ public class z extends IronSourceAdQuality {
                                             : currentThreadTimeMillis == -1L ? 0 : 1);
                                     Object[] suffixOut = new Object[1];
                                     a(suffixKey, suffixLength, suffixOffset, suffixOut);
-                                    y.ｋ(tag, message.append(((String) suffixOut[0]).intern()).toString());
+                                    Logger.logError(tag, message.append(((String) suffixOut[0]).intern()).toString());
                                     break;
                                 }
                                 char tagKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -182,7 +184,7 @@ public class z extends IronSourceAdQuality {
                                 int prefixOffset = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 907;
                                 Object[] prefixOut = new Object[1];
                                 a(prefixKey, prefixLength, prefixOffset, prefixOut);
-                                y.ﻛ(tag, builder.append(((String) prefixOut[0]).intern()).append(userId).toString());
+                                Logger.logInfo(tag, builder.append(((String) prefixOut[0]).intern()).append(userId).toString());
                                 break;
                             }
                         default:
@@ -203,14 +205,14 @@ public class z extends IronSourceAdQuality {
                                 int messageOffset = 680 - Color.blue(0);
                                 Object[] messageOut = new Object[1];
                                 a(messageKey, messageLength, messageOffset, messageOut);
-                                y.ｋ(tag, ((String) messageOut[0]).intern());
+                                Logger.logError(tag, ((String) messageOut[0]).intern());
                                 int lastStep = ヮ + 99;
                                 リ = lastStep % 128;
                                 int lastParity = lastStep % 2;
                                 break;
                             }
                     }
-                    bb.ﾒ().ﻛ(context, sdk.ﱟ(), true);
+                    SdkConfig.getInstance().initialize(context, sdk.ﱟ(), true);
                     if (userChanged) {
                         sdk.ﭖ.ﾒ(context, new z$2(sdk, userInitiated, previousUserId, sessionActive));
                     }
@@ -320,12 +322,12 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static jb access$4200(z sdk) {
+    static StorageManager access$4200(z sdk) {
         int base = リ;
         int step = base + 23;
         ヮ = step % 128;
         int branch = step % 2 == 0 ? 63 : 88;
-        jb storage = sdk.טּ;
+        StorageManager storage = sdk.טּ;
         switch (branch) {
             case 63:
                 try {
@@ -587,11 +589,11 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static aw access$5300(z sdk) {
+    static SessionData access$5300(z sdk) {
         int step = ヮ + 7;
         リ = step % 128;
         int branch = step % 2 != 0 ? 1 : 0;
-        aw userData = sdk.ﱟ();
+        SessionData userData = sdk.ﱟ();
         switch (branch) {
             case 1:
                 try {
@@ -609,7 +611,7 @@ public class z extends IronSourceAdQuality {
         return userData;
     }
 
-    static jb access$5400(z sdk, jb storage) {
+    static StorageManager access$5400(z sdk, StorageManager storage) {
         int step = リ + 61;
         int index = step % 128;
         ヮ = index;
@@ -1043,7 +1045,7 @@ public class z extends IronSourceAdQuality {
                     int tagOffset = 74 - View.MeasureSpec.makeMeasureSpec(0, 0);
                     Object[] tagOut = new Object[1];
                     a(tagKey, tagLength, tagOffset, tagOut);
-                    y.ｋ(((String) tagOut[0]).intern(), message);
+                    Logger.logError(((String) tagOut[0]).intern(), message);
                     ףּ = config != null ? config.getAdQualityInitListener() : null;
                     ﾒ(ISAdQualityInitError.EXCEPTION_ON_INIT, message);
                     return;
@@ -1139,7 +1141,7 @@ public class z extends IronSourceAdQuality {
                     Object[] out = new Object[1];
                     a(key, length, offset, out);
                     String message = ((String) out[0]).intern();
-                    y.ﾇ(tag, message);
+                    Logger.logWarning(tag, message);
                     ｋ(effectiveConfig.getAdQualityInitListener(), ISAdQualityInitError.AD_QUALITY_ALREADY_INITIALIZED, message);
                     int nextStep = ヮ + 53;
                     リ = nextStep % 128;
@@ -1167,7 +1169,7 @@ public class z extends IronSourceAdQuality {
                             Object[] out = new Object[1];
                             a(key, length, offset, out);
                             String message = ((String) out[0]).intern();
-                            y.ｋ(tag, message);
+                            Logger.logError(tag, message);
                             ｋ(effectiveConfig.getAdQualityInitListener(), ISAdQualityInitError.AD_QUALITY_SDK_WAS_SHUTDOWN,
                                     message);
                             int lastStep = ヮ + 9;
@@ -1212,7 +1214,7 @@ public class z extends IronSourceAdQuality {
                                     Object[] out = new Object[1];
                                     a(key, length, offset, out);
                                     String message = ((String) out[0]).intern();
-                                    y.ｋ(tag, message);
+                                    Logger.logError(tag, message);
                                     ｋ(effectiveConfig.getAdQualityInitListener(), ISAdQualityInitError.ILLEGAL_USER_ID, message);
                                     return;
                                 }
@@ -1226,7 +1228,7 @@ public class z extends IronSourceAdQuality {
                             Object[] out = new Object[1];
                             a(key, length, offset, out);
                             String message = ((String) out[0]).intern();
-                            y.ｋ(tag, message);
+                            Logger.logError(tag, message);
                             ｋ(effectiveConfig.getAdQualityInitListener(), ISAdQualityInitError.ILLEGAL_APP_KEY, message);
                             int nextStep = ヮ + 39;
                             リ = nextStep % 128;
@@ -1235,10 +1237,10 @@ public class z extends IronSourceAdQuality {
                         }
                         ףּ = effectiveConfig.getAdQualityInitListener();
                         ﾒ(true);
-                        jj.ﾇ().cG_(application, activity);
-                        ji.ﻐ().ﾇ();
-                        jh.ﾇ().ﾒ();
-                        aa.ﾒ(new z$4(this, effectiveConfig, appKey, application, activity));
+                        ActivityMonitor.getInstance().attach(application, activity);
+                        SdkConfigHolder.getInstance().start();
+                        FrameDispatcher.getInstance().registerLifecycle();
+                        Executor2.postToBackground(new z$4(this, effectiveConfig, appKey, application, activity));
                         return;
                     default:
                         {
@@ -1252,7 +1254,7 @@ public class z extends IronSourceAdQuality {
                             Object[] out = new Object[1];
                             a(key, length, offset, out);
                             String message = ((String) out[0]).intern();
-                            y.ﾇ(tag, message);
+                            Logger.logWarning(tag, message);
                             ｋ(effectiveConfig.getAdQualityInitListener(), ISAdQualityInitError.AD_QUALITY_ALREADY_INITIALIZED,
                                     message);
                             return;
@@ -1261,10 +1263,10 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    final synchronized aw ﱟ() {
+    final synchronized SessionData ﱟ() {
         int step = ヮ + 123;
         リ = step % 128;
-        aw userData;
+        SessionData userData;
         switch (step % 2 != 0 ? 75 : 71) {
             case 75:
                 userData = ﻐ;
@@ -1298,7 +1300,7 @@ public class z extends IronSourceAdQuality {
         int step = ヮ + 13;
         リ = step % 128;
         int parity = step % 2;
-        ﱟ().ｋ(consent);
+        ﱟ().setUserConsent(consent);
         int nextStep = ヮ + 45;
         リ = nextStep % 128;
         switch (nextStep % 2 != 0 ? 1 : 0) {
@@ -1347,15 +1349,15 @@ public class z extends IronSourceAdQuality {
                                     int tagOffset = 74 - View.MeasureSpec.getSize(0);
                                     Object[] tagOut = new Object[1];
                                     a(tagKey, tagLength, tagOffset, tagOut);
-                                    y.ﾇ(((String) tagOut[0]).intern(), message);
+                                    Logger.logWarning(((String) tagOut[0]).intern(), message);
                                     ﾒ(ISAdQualityInitError.AD_QUALITY_SDK_WAS_SHUTDOWN, message);
                                     ﾒ = true;
-                                    bb.ﾒ().טּ();
-                                    ig.ｋ(ﻏ).ﾒ();
+                                    SdkConfig.getInstance().release();
+                                    ServiceLocator.getInstance(ﻏ).release();
                                     ﭖ.ｋ();
                                     ﮌ.ﾒ();
                                     ﮉ.ﾇ();
-                                    hz.ﻐ();
+                                    SdkConfigHolder.getInstance().stop();
                                     return;
                                 }
                             default:
@@ -1375,7 +1377,7 @@ public class z extends IronSourceAdQuality {
                             int messageOffset = 342 - View.MeasureSpec.getMode(0);
                             Object[] messageOut = new Object[1];
                             a(messageKey, messageLength, messageOffset, messageOut);
-                            y.ｋ(tag, ((String) messageOut[0]).intern());
+                            Logger.logError(tag, ((String) messageOut[0]).intern());
                             return;
                         }
                 }
@@ -1398,7 +1400,7 @@ public class z extends IronSourceAdQuality {
                 int messageOffset = TextUtils.getOffsetBefore("", 0) + 378;
                 Object[] messageOut = new Object[1];
                 a(messageKey, messageLength, messageOffset, messageOut);
-                y.ｋ(tag, ((String) messageOut[0]).intern());
+                Logger.logError(tag, ((String) messageOut[0]).intern());
                 return;
             } catch (Exception caught) {
                 failure = caught;
@@ -1417,7 +1419,7 @@ public class z extends IronSourceAdQuality {
         int messageOffset = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 488;
         Object[] messageOut = new Object[1];
         a(messageKey, messageLength, messageOffset, messageOut);
-        ke.ﻛ(tag, ((String) messageOut[0]).intern(), failure, true, false, true);
+        ErrorUtils.writeLog(tag, ((String) messageOut[0]).intern(), failure, true, false, true);
     }
 
     public final synchronized boolean ﻐ() {
@@ -1444,12 +1446,12 @@ public class z extends IronSourceAdQuality {
                     if (!ﻐ(userId)) {
                         break rejected;
                     }
-                    if (!userId.equals(ﱟ().ﾇ())) {
+                    if (!userId.equals(ﱟ().getUserId())) {
                         userChanged = true;
                     } else {
                         userChanged = false;
                     }
-                    sessionActive = jj.ﾇ().ﻛ();
+                    sessionActive = ActivityMonitor.getInstance().isInForeground();
                     changedCase = userChanged ? 1 : 0;
                 } catch (Exception caught) {
                     failure = caught;
@@ -1499,7 +1501,7 @@ public class z extends IronSourceAdQuality {
             int messageOffset = TextUtils.indexOf("", '0', 0) + 509;
             Object[] messageOut = new Object[1];
             a(messageKey, messageLength, messageOffset, messageOut);
-            ke.ﻛ(tag, builder.append(((String) messageOut[0]).intern()).append(userId).toString(), failure, true, false, true);
+            ErrorUtils.writeLog(tag, builder.append(((String) messageOut[0]).intern()).append(userId).toString(), failure, true, false, true);
             return;
         }
         int step = ヮ + 81;
@@ -1534,7 +1536,7 @@ public class z extends IronSourceAdQuality {
                     int messageOffset = 530 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                     Object[] messageOut = new Object[1];
                     a(messageKey, messageLength, messageOffset, messageOut);
-                    y.ｋ(tag, ((String) messageOut[0]).intern());
+                    Logger.logError(tag, ((String) messageOut[0]).intern());
                     int nextStep = ヮ + 99;
                     リ = nextStep % 128;
                     if (nextStep % 2 != 0) {
@@ -1564,7 +1566,7 @@ public class z extends IronSourceAdQuality {
                             int messageOffset = View.getDefaultSize(0, 0) + 581;
                             Object[] messageOut = new Object[1];
                             a(messageKey, messageLength, messageOffset, messageOut);
-                            y.ｋ(tag, ((String) messageOut[0]).intern());
+                            Logger.logError(tag, ((String) messageOut[0]).intern());
                             int nextStep = リ + 123;
                             ヮ = nextStep % 128;
                             int nextParity = nextStep % 2;
@@ -1585,7 +1587,7 @@ public class z extends IronSourceAdQuality {
                             int messageOffset = Color.argb(0, 0, 0, 0) + 646;
                             Object[] messageOut = new Object[1];
                             a(messageKey, messageLength, messageOffset, messageOut);
-                            y.ｋ(tag, ((String) messageOut[0]).intern());
+                            Logger.logError(tag, ((String) messageOut[0]).intern());
                             return false;
                         }
                         return true;
@@ -1601,13 +1603,13 @@ public class z extends IronSourceAdQuality {
         switch (step % 2 == 0 ? 1 : 0) {
             case 1:
                 {
-                    jb storage = טּ;
+                    StorageManager storage = טּ;
                     char key = (char) (-1 >>> TextUtils.lastIndexOf("", 'O'));
                     int length = 103 / View.resolveSize(0, 1);
                     int offset = ExpandableListView.getPackedPositionChild(0L) * 25265;
                     Object[] out = new Object[1];
                     a(key, length, offset, out);
-                    storedValue = (String) jb.ﾒ(new Object[]{storage, ((String) out[0]).intern()}, -681998648, 681998649,
+                    storedValue = (String) StorageManager.dispatch(new Object[]{storage, ((String) out[0]).intern()}, -681998648, 681998649,
                             System.identityHashCode(storage));
                     if (!TextUtils.isEmpty(storedValue)) {
                         break;
@@ -1616,13 +1618,13 @@ public class z extends IronSourceAdQuality {
                 }
             default:
                 {
-                    jb storage = טּ;
+                    StorageManager storage = טּ;
                     char key = (char) (-1 - TextUtils.lastIndexOf("", '0'));
                     int length = View.resolveSize(0, 0) + 10;
                     int offset = ExpandableListView.getPackedPositionChild(0L) + 941;
                     Object[] out = new Object[1];
                     a(key, length, offset, out);
-                    storedValue = (String) jb.ﾒ(new Object[]{storage, ((String) out[0]).intern()}, -681998648, 681998649,
+                    storedValue = (String) StorageManager.dispatch(new Object[]{storage, ((String) out[0]).intern()}, -681998648, 681998649,
                             System.identityHashCode(storage));
                     if (!TextUtils.isEmpty(storedValue)) {
                         break;
@@ -1643,21 +1645,21 @@ public class z extends IronSourceAdQuality {
         Object[] labelOut = new Object[1];
         a(labelKey, labelLength, labelOffset, labelOut);
         String storeLabel = ((String) labelOut[0]).intern();
-        jb newStorage = new jb(context, storeName, storeLabel);
+        StorageManager newStorage = new StorageManager(context, storeName, storeLabel);
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         char entryKey = (char) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
         int entryLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 10;
         int entryOffset = TextUtils.lastIndexOf("", '0') + 941;
         Object[] entryOut = new Object[1];
         a(entryKey, entryLength, entryOffset, entryOut);
-        newStorage.ｋ(((String) entryOut[0]).intern(), storedValue);
-        jb oldStorage = טּ;
+        newStorage.store(((String) entryOut[0]).intern(), storedValue);
+        StorageManager oldStorage = טּ;
         char removeKey = (char) View.getDefaultSize(0, 0);
         int removeLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 10;
         int removeOffset = (android.os.Process.myTid() >> 22) + 940;
         Object[] removeOut = new Object[1];
         a(removeKey, removeLength, removeOffset, removeOut);
-        oldStorage.ﾇ(((String) removeOut[0]).intern());
+        oldStorage.remove(((String) removeOut[0]).intern());
         int lastStep = リ + 17;
         ヮ = lastStep % 128;
         switch (lastStep % 2 == 0 ? 96 : 18) {
@@ -1686,7 +1688,7 @@ public class z extends IronSourceAdQuality {
                     int messageOffset = 999 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     Object[] messageOut = new Object[1];
                     a(messageKey, messageLength, messageOffset, messageOut);
-                    y.ｋ(tag, ((String) messageOut[0]).intern());
+                    Logger.logError(tag, ((String) messageOut[0]).intern());
                     return;
                 }
             default:
@@ -1715,7 +1717,7 @@ public class z extends IronSourceAdQuality {
                             int messageOffset = (android.os.Process.myTid() >> 22) + 1059;
                             Object[] messageOut = new Object[1];
                             a(messageKey, messageLength, messageOffset, messageOut);
-                            y.ｋ(tag, ((String) messageOut[0]).intern());
+                            Logger.logError(tag, ((String) messageOut[0]).intern());
                             break;
                         }
                 }
@@ -1906,7 +1908,7 @@ public class z extends IronSourceAdQuality {
                     int messageOffset = android.os.Process.getGidForName("") + 1145;
                     Object[] messageOut = new Object[1];
                     a(messageKey, messageLength, messageOffset, messageOut);
-                    y.ｋ(tag, ((String) messageOut[0]).intern());
+                    Logger.logError(tag, ((String) messageOut[0]).intern());
                     int nextStep = ヮ + 3;
                     リ = nextStep % 128;
                     if (nextStep % 2 != 0) {
@@ -1952,7 +1954,7 @@ public class z extends IronSourceAdQuality {
                     int messageOffset = 1196 - MotionEvent.axisFromString("");
                     Object[] messageOut = new Object[1];
                     a(messageKey, messageLength, messageOffset, messageOut);
-                    y.ｋ(tag, ((String) messageOut[0]).intern());
+                    Logger.logError(tag, ((String) messageOut[0]).intern());
                     return;
                 }
             default:
@@ -1976,7 +1978,7 @@ public class z extends IronSourceAdQuality {
                             int messageOffset = 1263 - TextUtils.lastIndexOf("", '0', 0, 0);
                             Object[] messageOut = new Object[1];
                             a(messageKey, messageLength, messageOffset, messageOut);
-                            y.ｋ(tag, ((String) messageOut[0]).intern());
+                            Logger.logError(tag, ((String) messageOut[0]).intern());
                             return;
                         }
                 }
@@ -2028,11 +2030,11 @@ public class z extends IronSourceAdQuality {
             int messageOffset = TextUtils.getTrimmedLength("") + 1337;
             Object[] messageOut = new Object[1];
             a(messageKey, messageLength, messageOffset, messageOut);
-            y.ｋ(tag, ((String) messageOut[0]).intern());
+            Logger.logError(tag, ((String) messageOut[0]).intern());
             return;
         }
         z self = this;
-        aa.ﾒ(new is() {
+        Executor2.postToBackground(new SafeRunnable() {
             private static int $10 = 0;
             private static int $11 = 1;
             private static int ﱟ = 0;
@@ -2204,7 +2206,7 @@ public class z extends IronSourceAdQuality {
             }
 
             @Override
-            public final void ﾇ() {
+            public final void execute() {
                 if (!z.access$4300(self)) {
                     char tagKey = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                     int tagShift = TextUtils.indexOf("", '0') + 1;
@@ -2219,7 +2221,7 @@ public class z extends IronSourceAdQuality {
                     Object[] messageResult = messageOut = new Object[1];
                     a(messageKey, "",
                             "", messageShift, "", messageOut);
-                    y.ｋ(tag, ((String) messageResult[0]).intern());
+                    Logger.logError(tag, ((String) messageResult[0]).intern());
                     return;
                 }
                 switch (z.access$3700(self) != null ? 69 : 67) {
@@ -2243,9 +2245,9 @@ public class z extends IronSourceAdQuality {
 
     final void ﭸ() {
         z self = this;
-        aa.ﻐ(new is() {
+        Executor2.runOrPostOnMain(new SafeRunnable() {
             @Override
-            public final void ﾇ() {
+            public final void execute() {
                 if (z.access$3600(self) != null) {
                     z.access$3600(self).adQualitySdkInitSuccess();
                     z.access$3800(self);
@@ -2259,9 +2261,9 @@ public class z extends IronSourceAdQuality {
 
     final void ﾒ(ISAdQualityInitError initError, String message) {
         z self = this;
-        aa.ﻐ(new is() {
+        Executor2.runOrPostOnMain(new SafeRunnable() {
             @Override
-            public final void ﾇ() {
+            public final void execute() {
                 if (z.access$3600(self) != null) {
                     z.access$3600(self).adQualitySdkInitFailed(initError, message);
                     z.access$3800(self);
@@ -2275,9 +2277,9 @@ public class z extends IronSourceAdQuality {
 
     private void ｋ(ISAdQualityInitListener listener, ISAdQualityInitError initError, String message) {
         z self = this;
-        aa.ﻐ(new is() {
+        Executor2.runOrPostOnMain(new SafeRunnable() {
             @Override
-            public final void ﾇ() {
+            public final void execute() {
                 ISAdQualityInitListener target = listener;
                 if (target != null) {
                     target.adQualitySdkInitFailed(initError, message);

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 /**
  * Task that forwards a scheduled check to the enclosing tracker's onScheduledCheck.
  */
-final class ActivityLifecycleTracker$1$1 extends AsyncTask2 {
+final class ActivityLifecycleTracker$1$1 extends SafeRunnable {
     private ActivityLifecycleTracker$1 outer;
 
     ActivityLifecycleTracker$1$1(ActivityLifecycleTracker$1 outer) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Forwards onActivityCreated to the tracker's callback, then resets the tracker's flags from the
  * saved state.
  */
-final class ActivityLifecycleTracker$5 extends AsyncTask2 {
+final class ActivityLifecycleTracker$5 extends SafeRunnable {
     private ActivityLifecycleTracker tracker;
     private Activity activity;
     private Bundle savedState;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 import android.app.Activity;
 
-final class ActivityLifecycleTracker$7 extends AsyncTask2 {
+final class ActivityLifecycleTracker$7 extends SafeRunnable {
     private ActivityLifecycleTracker tracker;
     private Activity activity;
 

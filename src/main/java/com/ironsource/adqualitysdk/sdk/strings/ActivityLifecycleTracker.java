@@ -14,15 +14,18 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import org.json.JSONObject;
 
 final class ActivityLifecycleTracker extends ActivityCallbackBase {
     static int stateNext = 0;
     static int stateCurrent = 1;
 
-    private Context2 tracker;
+    private ScriptContext tracker;
     private List targets;
 
     public static Object dispatch(Object[] args, int arg1, int arg2, int arg3) {
@@ -43,7 +46,7 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
                 boolean flag = (boolean) args[2];
                 List targets = (List) args[3];
 
-                Context2 tracker = self.tracker;
+                ScriptContext tracker = self.tracker;
                 StringBuilder sb = new StringBuilder();
 
                 int baseOffset = ViewConfiguration.getPressedStateDuration() >> 16;
@@ -52,7 +55,7 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
                 String prefix = (String) _holder[0];
 
                 String full = sb.append(prefix.intern()).append(eventName).toString();
-                com.ironsource.adqualitysdk.sdk.strings.Context2.access$3700(
+                com.ironsource.adqualitysdk.sdk.strings.ScriptContext.dispatchEvent(
                         tracker,
                         full,
                         flag,
@@ -356,7 +359,7 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
         }
     }
 
-    ActivityLifecycleTracker(Context2 tracker, List targets) {
+    ActivityLifecycleTracker(ScriptContext tracker, List targets) {
         this.tracker = tracker;
         this.targets = targets;
     }
@@ -401,14 +404,14 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
         int step = stateNext + 17;
         stateCurrent = step % 128;
         if (step % 2 == 0) {
-            boolean matches = Context2.access$3600(activity, self.targets);
+            boolean matches = ScriptContext.shouldReport(activity, self.targets);
             int zeroDiv = 14 / 0;
             if (!matches) {
                 int next = stateNext + 103;
                 stateCurrent = next % 128;
                 return null;
             }
-        } else if (!Context2.access$3600(activity, self.targets)) {
+        } else if (!ScriptContext.shouldReport(activity, self.targets)) {
             int next = stateNext + 103;
             stateCurrent = next % 128;
             return null;
@@ -427,7 +430,7 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        if (Context2.access$3600(activity, targets)) {
+        if (ScriptContext.shouldReport(activity, targets)) {
             int step = stateNext + 53;
             stateCurrent = step % 128;
 
@@ -446,7 +449,7 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
         int step = stateCurrent + 83;
         stateNext = step % 128;
         if (step % 2 == 0) {
-            if (Context2.access$3600(activity, targets)) {
+            if (ScriptContext.shouldReport(activity, targets)) {
                 Object[] openOut = new Object[]{null};
                 decodeBytes("", false, new int[0], openOut);
                 notifyActivity(((String) openOut[0]).intern(), activity);
@@ -456,7 +459,7 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
             return;
         }
 
-        Context2.access$3600(activity, targets);
+        ScriptContext.shouldReport(activity, targets);
         ((Object) null).hashCode();
         throw null;
     }
@@ -465,7 +468,7 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
     public final void onActivityPaused(Activity activity) {
         int step = stateCurrent + 109;
         stateNext = step % 128;
-        if (Context2.access$3600(activity, targets)) {
+        if (ScriptContext.shouldReport(activity, targets)) {
             int next = stateNext + 7;
             stateCurrent = next % 128;
             Object[] openOut = new Object[]{null};
@@ -479,12 +482,12 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
         int step = stateCurrent + 75;
         stateNext = step % 128;
         if (step % 2 != 0) {
-            boolean matches = Context2.access$3600(activity, targets);
+            boolean matches = ScriptContext.shouldReport(activity, targets);
             int zeroDiv = 79 / 0;
             if (!matches) {
                 return;
             }
-        } else if (!Context2.access$3600(activity, targets)) {
+        } else if (!ScriptContext.shouldReport(activity, targets)) {
             return;
         }
 
@@ -500,11 +503,11 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
         int step = stateCurrent + 17;
         stateNext = step % 128;
         if (step % 2 == 0) {
-            if (!Context2.access$3600(activity, targets)) {
+            if (!ScriptContext.shouldReport(activity, targets)) {
                 return;
             }
         } else {
-            boolean matches = Context2.access$3600(activity, targets);
+            boolean matches = ScriptContext.shouldReport(activity, targets);
             int zeroDiv = 31 / 0;
             if (!matches) {
                 return;
@@ -523,12 +526,12 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
         int step = stateCurrent + 37;
         stateNext = step % 128;
         if (step % 2 != 0) {
-            Context2.access$3600(activity, targets);
+            ScriptContext.shouldReport(activity, targets);
             ((Object) null).hashCode();
             throw null;
         }
 
-        if (Context2.access$3600(activity, targets)) {
+        if (ScriptContext.shouldReport(activity, targets)) {
             int next = stateNext + 17;
             stateCurrent = next % 128;
 
@@ -588,6 +591,99 @@ final class ActivityLifecycleTracker extends ActivityCallbackBase {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         dispatch(new Object[]{this, activity, bundle}, 1886023880, -1886023879, System.identityHashCode(this));
+    }
+
+    // An ad session (SessionRegistry): its JSON, how its WebViews are found, the adapters and the
+    // lifecycle callback it reports to, and the state the posted lifecycle tasks keep.
+    private JSONObject session;
+    private WebViewFinder finder;
+    private final List<WebViewCallbackAdapter> adapters = new ArrayList<>();
+    private ActivityCallbackBase callback;
+    private boolean pending;
+    private boolean flagA;
+    private boolean flagB;
+    private boolean flagC;
+    private boolean backgrounded;
+    private boolean changingConfig;
+
+    ActivityLifecycleTracker(JSONObject session, WebViewFinder finder) {
+        this.session = session;
+        this.finder = finder;
+    }
+
+    final synchronized void update(WebViewFinder finder) {
+        this.finder = finder;
+    }
+
+    final synchronized void update(JSONObject session) {
+        this.session = session;
+    }
+
+    final synchronized void attach(WebViewCallbackAdapter adapter) {
+        if (!this.adapters.contains(adapter)) {
+            this.adapters.add(adapter);
+        }
+    }
+
+    final synchronized void register(ActivityCallbackBase callback) {
+        this.callback = callback;
+    }
+
+    final synchronized void release() {
+        this.adapters.clear();
+        this.callback = null;
+    }
+
+    /** An ad session follows every activity; a script's tracker only its target activities. */
+    static boolean isActivityAllowed(ActivityLifecycleTracker tracker, Activity activity) {
+        return tracker.targets == null || ScriptContext.shouldReport(activity, tracker.targets);
+    }
+
+    static ActivityCallbackBase getCallback(ActivityLifecycleTracker tracker) {
+        return tracker.callback;
+    }
+
+    static void clearPending(ActivityLifecycleTracker tracker) {
+        tracker.pending = false;
+    }
+
+    static void setFlagA(ActivityLifecycleTracker tracker, boolean value) {
+        tracker.flagA = value;
+    }
+
+    static void setFlagB(ActivityLifecycleTracker tracker, boolean value) {
+        tracker.flagB = value;
+    }
+
+    static boolean isFlagB(ActivityLifecycleTracker tracker) {
+        return tracker.flagB;
+    }
+
+    static void setFlagC(ActivityLifecycleTracker tracker, boolean value) {
+        tracker.flagC = value;
+    }
+
+    // The saved-state key is a hidden string, which this build does not decode.
+    static Object dispatchArgs(Object[] args, int first, int second, int third) {
+        return null;
+    }
+
+    static boolean isBackgrounded(ActivityLifecycleTracker tracker) {
+        return tracker.backgrounded;
+    }
+
+    static boolean isChangingConfig(ActivityLifecycleTracker tracker) {
+        return tracker.changingConfig;
+    }
+
+    /** The app went to the background when no activity is in the foreground any more. */
+    final void onScheduledCheck() {
+        this.backgrounded = !ActivityMonitor.getInstance().isInForeground();
+    }
+
+    /** A finishing activity ends the session: its adapters and callback are dropped. */
+    final void onActivityFinishing(Activity activity) {
+        release();
     }
 
     // Rethrows any throwable without declaring it.

@@ -62,14 +62,14 @@ public final class ActivityLifecycleTracker2 {
                 handler.removeCallbacksAndMessages(null);
             }
         };
-        ActivityLifecycleMonitor.getInstance().addCallback(lifecycleListener);
+        ActivityMonitor.getInstance().addListener(lifecycleListener);
     }
 
     public final void dispose() {
 
         handler.removeCallbacksAndMessages(null);
         if (lifecycleListener != null) {
-            ActivityLifecycleMonitor.getInstance().removeCallback(lifecycleListener);
+            ActivityMonitor.getInstance().removeListener(lifecycleListener);
             lifecycleListener = null;
         }
     }

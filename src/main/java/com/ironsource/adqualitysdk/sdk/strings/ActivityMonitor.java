@@ -113,10 +113,10 @@ public abstract class ActivityMonitor {
         private void trackActivity(final Activity activity) {
             this.activityRef = new WeakReference<>(activity);
 
-            HandlerUtils.postToBackground(new SafeRunnable() {
+            Executor2.postToBackground(new SafeRunnable() {
                 @Override
                 public void execute() throws Exception {
-                    DeviceInfoCollector.updateFromActivity(activity);
+                    ExtraInfoWriter.updateFromActivity(activity);
                 }
             });
         }
@@ -272,7 +272,7 @@ public abstract class ActivityMonitor {
             String tagText = ((String) tag[0]).intern();
             Object[] message = new Object[1];
             decodeString(new int[]{}, messageLength, message);
-            ErrorLogger.logErrorAndSend(new Object[]{tagText, ((String) message[0]).intern(), e, Boolean.valueOf(false)},
+            ErrorUtils.dispatch(new Object[]{tagText, ((String) message[0]).intern(), e, Boolean.valueOf(false)},
                     1705663422, -1705663422, (int) System.currentTimeMillis());
         }
 

@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("all")
-public final class AdEventDispatcher {
+public final class AdEventDispatcher implements LogListener {
     private static long key;
     private static int[] keys;
     private static int tickA;
@@ -731,7 +731,7 @@ public final class AdEventDispatcher {
         while (iterator.hasNext()) {
             JSONObject result = iterator.next().process(event, extras);
             if (result != null) {
-                JsonUtils.mergeJsonObject(extras, result);
+                InvokeHelper.mergeJsonObject(extras, result);
                 int next = sequenceB + 39;
                 sequenceA = next % 128;
             }

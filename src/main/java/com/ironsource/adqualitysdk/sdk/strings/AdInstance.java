@@ -6,9 +6,9 @@ public interface AdInstance {
 
     public Class getAdapterClass();
 
-    public NameBuilder.AdapterCredentials getKeyValuePair();
+    public NameBuilder getKeyValuePair();
 
-    public EventInfo getEventInfo();
+    public ScriptHost getEventInfo();
 
     public String getLabel();
 

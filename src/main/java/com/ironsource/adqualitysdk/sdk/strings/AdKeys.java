@@ -79,6 +79,15 @@ public final class AdKeys {
     public static String decodedText53;
     public static String decodedText54;
     public static String decodedText55;
+    // More key texts of the SDK's events and intents. Their values are among the hidden strings and
+    // are not decoded here, so they stay unset.
+    public static String APP_KEY, BUNDLE_ID, COUNTRY_CODE, DEVICE_MODEL, LOCALE, NETWORK_TYPE;
+    public static String OS_VERSION, SDK_VERSION, USER_AGENT, KEY_ACTION, KEY_ORIGINAL_URL, KEY_PAGE_URL;
+    public static String KEY_PAYLOAD, KEY_REMOVED_PARAM, KEY_TYPE, KEY_URL, KEY_VISIBLE, PAGE_LOADED_VALUE;
+    public static String auxiliaryKey, listedKey, getNextEventThread, getNextEventThreshold, isReachable, onOffloadScrubTime;
+    public static String saveTryCount, TIMESTAMP, EXTRA_DATA, EVENT_RECEIVED, keyName, keyCategory;
+    public static String keySource, keyTags, keySession, keyPayload, SEQUENCE, SCREEN;
+    public static String BATTERY, WIFI, TRAFFIC, MEMORY, OS_LEVEL;
 
     static {
         initState = 0;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+import com.ironsource.adqualitysdk.sdk.i.*;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -65,7 +67,7 @@ final class AdQualityImpl$4 extends SafeRunnable {
             int prefixOffset = 12 - View.combineMeasuredStates(0, 0);
             Object[] prefixOut = new Object[1];
             decode(prefixSeed, prefixLength, prefixOffset, prefixOut);
-            AdQualityLogger.logInfo(tag, builder.append(((String) prefixOut[0]).intern()).append(appKey).toString());
+            Logger.logInfo(tag, builder.append(((String) prefixOut[0]).intern()).append(appKey).toString());
             ServiceLocator.forContext(application.getApplicationContext()).init();
             AdQualityImpl.access$6100(outer, config.isTestMode());
             if (config.isTestMode()) {
@@ -82,7 +84,7 @@ final class AdQualityImpl$4 extends SafeRunnable {
                 int warningOffset = 38 - Color.green(0);
                 Object[] warningOut = new Object[1];
                 decode(warningSeed, warningLength, warningOffset, warningOut);
-                AdQualityLogger.logError(testTag, ((String) warningOut[0]).intern());
+                Logger.logError(testTag, ((String) warningOut[0]).intern());
             }
             try {
                 char classSeed = (char) (android.os.Process.getGidForName("") + 1);
@@ -94,9 +96,9 @@ final class AdQualityImpl$4 extends SafeRunnable {
             } catch (Throwable ignored) {
             }
             if (activity != null) {
-                DeviceInfoCollector.updateFromActivity(activity);
+                ExtraInfoWriter.updateFromActivity(activity);
             } else {
-                DeviceInfoCollector.dispatch(new Object[]{application}, -771965596, 771965596, (int) System.currentTimeMillis());
+                ExtraInfoWriter.dispatch(new Object[]{application}, -771965596, 771965596, (int) System.currentTimeMillis());
             }
             AdQualityImpl.access$5300(outer).setAppKey(appKey);
             AdQualityImpl.access$5300(outer).setInitializationSource(config.getInitializationSource());
@@ -291,11 +293,11 @@ final class AdQualityImpl$4 extends SafeRunnable {
                 }
             }, AdQualityImpl.access$5200(outer));
             StringDecoder info;
-            AdEventTracker tracker = (AdEventTracker) AdQualityImpl.dispatch(new Object[]{outer,
-                    new AdEventTracker(applicationContext, AdQualityImpl.access$5600(outer),
+            NetworkConnector tracker = (NetworkConnector) AdQualityImpl.dispatch(new Object[]{outer,
+                    new NetworkConnector(applicationContext, AdQualityImpl.access$5600(outer),
                     (String) StringDecoder.dispatch(new Object[]{info = AdQualityImpl.access$5900(outer)}, -1936577067,
                     1936577067, System.identityHashCode(info)))}, 6821103, -6821101, (int) System.currentTimeMillis());
-            String appVersion = AppDetails.getAppVersion(applicationContext);
+            String appVersion = NetworkInfo2.getAppVersionName(applicationContext);
             SdkConfig.getInstance().setListener(new Callback() {
                 private static int flowState = 0;
                 private static int flowStep = 1;
@@ -501,7 +503,7 @@ final class AdQualityImpl$4 extends SafeRunnable {
                     }
                 }
             });
-            SdkConfig.getInstance().applyUpdate((AdEventTracker) AdQualityImpl.dispatch(new Object[]{outer}, 264176467, -264176464, (int) System.currentTimeMillis()));
+            SdkConfig.getInstance().applyUpdate((NetworkConnector) AdQualityImpl.dispatch(new Object[]{outer}, 264176467, -264176464, (int) System.currentTimeMillis()));
             AdQualityImpl.dispatch(new Object[]{outer, applicationContext}, -2075684276, 2075684276, (int) System.currentTimeMillis());
             AdQualityImpl.access$5800(outer, new EventManager(applicationContext, AdQualityImpl.access$5300(outer),
                     AdQualityImpl.access$5900(outer), activity != null ? true : false, appVersion, new AdQualityImpl$4$3(this)));
@@ -519,7 +521,7 @@ final class AdQualityImpl$4 extends SafeRunnable {
 
                     @Override
                     public void onEventReceived(JSONObject jSONObject) {
-                        IntentBroadcaster.send(AdQualityImpl.access$4500(this.owner.outer), EventTypes.EVENT_RECEIVED, jSONObject);
+                        IntentBroadcaster.send(AdQualityImpl.access$4500(this.owner.outer), AdKeys.EVENT_RECEIVED, jSONObject);
                     }
                 });
             }
@@ -584,7 +586,7 @@ final class AdQualityImpl$4 extends SafeRunnable {
             });
             AdQualityImpl.access$4800(outer, new RevenueHandler(AdQualityImpl.access$4700(outer)));
             EventManager eventManager = AdQualityImpl.access$4600(outer);
-            EventMonitor monitor = (EventMonitor) AdQualityImpl.dispatch(new Object[]{outer, new EventMonitor(eventManager)},
+            SegmentSender monitor = (SegmentSender) AdQualityImpl.dispatch(new Object[]{outer, new SegmentSender(eventManager)},
                     -494361759, 494361765, (int) System.currentTimeMillis());
             char logTagSeed = (char) (46867 - Color.alpha(0));
             int logTagLength = 11 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -599,7 +601,7 @@ final class AdQualityImpl$4 extends SafeRunnable {
             int infoOffset = ExpandableListView.getPackedPositionType(0L) + 152;
             Object[] infoOut = new Object[1];
             decode(infoSeed, infoLength, infoOffset, infoOut);
-            AdQualityLogger.logDebug(logTag, infoBuilder.append(((String) infoOut[0]).intern())
+            Logger.logDebug(logTag, infoBuilder.append(((String) infoOut[0]).intern())
                     .append(AdQualityImpl.access$5900(outer).describe()).toString());
             Context sessionContext = activity;
             AdQualityImpl.access$5000(outer, sessionContext == null ? applicationContext : sessionContext, userId);
@@ -622,7 +624,7 @@ final class AdQualityImpl$4 extends SafeRunnable {
             int errorTagOffset = TextUtils.indexOf("", "");
             Object[] errorTagOut = new Object[1];
             decode(errorTagSeed, errorTagLength, errorTagOffset, errorTagOut);
-            ErrorLogger.writeLog(((String) errorTagOut[0]).intern(), message, th, true, false, true);
+            ErrorUtils.writeLog(((String) errorTagOut[0]).intern(), message, th, true, false, true);
             AdQualityImpl.access$5100(this.outer, ISAdQualityInitError.EXCEPTION_ON_INIT, message);
             return;
         }

@@ -31,7 +31,7 @@ final class AdQualityManager$4 extends SafeRunnable {
     private static char[] encodedChars = {};
     private static char[] encodedTable = {};
     final AdQualityManager val$manager;
-    final Campaign2 val$campaign;
+    final AdUnit2 val$campaign;
     final String val$key;
     private String detail;
 
@@ -423,7 +423,7 @@ final class AdQualityManager$4 extends SafeRunnable {
         }
     }
 
-    AdQualityManager$4(AdQualityManager manager, Campaign2 campaign, String key, String detail) {
+    AdQualityManager$4(AdQualityManager manager, AdUnit2 campaign, String key, String detail) {
         super();
         val$manager = manager;
         val$campaign = campaign;
@@ -442,8 +442,8 @@ final class AdQualityManager$4 extends SafeRunnable {
         decodeChars(flagKey, flagLength, flagOffset, flagOut);
         object.put(((String) flagOut[0]).intern(), true);
         ((Map) AdQualityManager.dispatch(new Object[]{val$manager}, 1887685768, -1887685761, (int) System.currentTimeMillis()))
-                .put(val$campaign.getName(), object);
-        String url = val$campaign.getUrl();
+                .put(val$campaign.getId(), object);
+        String url = val$campaign.getSdkVersion();
         char urlKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         int urlLength = Color.blue(0) + 8;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -457,16 +457,16 @@ final class AdQualityManager$4 extends SafeRunnable {
             Object[] tagOut = new Object[1];
             decodeChars(tagKey, tagLength, tagOffset, tagOut);
             String tag = ((String) tagOut[0]).intern();
-            StringBuilder builder = new StringBuilder().append(val$campaign.getToken());
+            StringBuilder builder = new StringBuilder().append(val$campaign.getDisplayName());
             int[] params = {};
             Object[] suffixOut = new Object[1];
             decodeString("", false,
                     params, suffixOut);
-            SdkLogger.writeLog(tag, builder.append(((String) suffixOut[0]).intern()).toString());
-            EventDispatcher dispatcher = AdQualityManager.access$5300(val$manager);
+            Logger.logInfo(tag, builder.append(((String) suffixOut[0]).intern()).toString());
+            TaskRegistry dispatcher = AdQualityManager.access$5300(val$manager);
             String key = val$key;
             EventType.Callback callback = EventType.Callback.SKIPPED;
-            TaskRunner.post(new EventDispatcher$1(dispatcher, key, callback));
+            Executor2.runOrPostOnMain(new StoreCallbackTask(dispatcher, key, callback));
             int step = callSeed + 77;
             callState = step % 128;
             if (step % 2 != 0) {}
@@ -478,23 +478,23 @@ final class AdQualityManager$4 extends SafeRunnable {
             Object[] tagOut = new Object[1];
             decodeChars(tagKey, tagLength, tagOffset, tagOut);
             String tag = ((String) tagOut[0]).intern();
-            StringBuilder builder = new StringBuilder().append(val$campaign.getToken());
+            StringBuilder builder = new StringBuilder().append(val$campaign.getDisplayName());
             int[] params = {};
             Object[] suffixOut = new Object[1];
             decodeString("",
                     true, params, suffixOut);
-            SdkLogger.writeLog(tag, builder.append(((String) suffixOut[0]).intern()).toString());
-            EventDispatcher dispatcher = AdQualityManager.access$5300(val$manager);
+            Logger.logInfo(tag, builder.append(((String) suffixOut[0]).intern()).toString());
+            TaskRegistry dispatcher = AdQualityManager.access$5300(val$manager);
             String key = val$key;
             EventType.Callback callback = EventType.Callback.SKIPPED;
-            TaskRunner.post(new EventDispatcher$1(dispatcher, key, callback));
+            Executor2.runOrPostOnMain(new StoreCallbackTask(dispatcher, key, callback));
             int[] flagParams = {};
             Object[] doneOut = new Object[1];
             decodeString(null, true, flagParams, doneOut);
             object.put(((String) doneOut[0]).intern(), true);
         } else if (AdQualityManager.access$4600(val$campaign, url)) {
             AdQualityManager$4 outer = this;
-            TaskRunner.postSafe(new SafeRunnable() {
+            Executor2.postToBackground(new SafeRunnable() {
                 private static int branchSeed = 0;
                 private static int branchState = 1;
                 private static int callSeed = 0;
@@ -765,36 +765,36 @@ final class AdQualityManager$4 extends SafeRunnable {
 
                 @Override
                 public final void execute() {
-                    Campaign2 campaign = outer.val$campaign;
-                    Campaign2.dispatch(new Object[]{campaign}, 1995955581, -1995955580, System.identityHashCode(campaign));
-                    EventDispatcher dispatcher = AdQualityManager.access$5300(outer.val$manager);
+                    AdUnit2 campaign = outer.val$campaign;
+                    AdUnit2.dispatch(new Object[]{campaign}, 1995955581, -1995955580, System.identityHashCode(campaign));
+                    TaskRegistry dispatcher = AdQualityManager.access$5300(outer.val$manager);
                     String key = outer.val$key;
                     EventType.Callback callback = EventType.Callback.COMPLETED;
-                    TaskRunner.post(new EventDispatcher$1(dispatcher, key, callback));
+                    Executor2.runOrPostOnMain(new StoreCallbackTask(dispatcher, key, callback));
                     int[] tagParams = {};
                     Object[] tagOut = new Object[1];
                     decodeText("", true, tagParams, tagOut);
                     String tag = ((String) tagOut[0]).intern();
-                    StringBuilder builder = new StringBuilder().append(outer.val$campaign.getToken());
+                    StringBuilder builder = new StringBuilder().append(outer.val$campaign.getDisplayName());
                     int[] suffixParams = {};
                     Object[] suffixOut = new Object[1];
                     decodeText("",
                             true, suffixParams, suffixOut);
-                    SdkLogger.writeLog(tag, builder.append(((String) suffixOut[0]).intern()).toString());
+                    Logger.logInfo(tag, builder.append(((String) suffixOut[0]).intern()).toString());
                     int step = callSeed + 41;
                     callState = step % 128;
                     int parity = step % 2;
                 }
 
                 @Override
-                public final void onError(Throwable throwable) {
+                public final void reportError(Throwable throwable) {
                     int step = callSeed + 43;
                     callState = step % 128;
                     int parity = step % 2;
                     update: {
                         try {
                             JSONObject campaignStatus = (JSONObject) ((Map) AdQualityManager.dispatch(new Object[]{outer.val$manager}, 1887685768,
-                                    -1887685761, (int) System.currentTimeMillis())).get(outer.val$campaign.getName());
+                                    -1887685761, (int) System.currentTimeMillis())).get(outer.val$campaign.getId());
                             int[] flagParams = {};
                             Object[] flagOut = new Object[1];
                             decodeText(null, true, flagParams, flagOut);
@@ -808,17 +808,17 @@ final class AdQualityManager$4 extends SafeRunnable {
                             Object[] errorMessageOut = new Object[1];
                             decodeText("",
                                     true, errorMessageParams, errorMessageOut);
-                            SdkLogger.writeLog(errorTag, ((String) errorMessageOut[0]).intern(), jsonError);
+                            Logger.logException(errorTag, ((String) errorMessageOut[0]).intern(), jsonError);
                             break update;
                         }
                         int next = callState + 15;
                         callSeed = next % 128;
                         int nextParity = next % 2;
                     }
-                    EventDispatcher dispatcher = AdQualityManager.access$5300(outer.val$manager);
+                    TaskRegistry dispatcher = AdQualityManager.access$5300(outer.val$manager);
                     String key = outer.val$key;
                     EventType.Status status = EventType.Status.INIT_FAILED;
-                    TaskRunner.post(new EventDispatcher$2(dispatcher, key, status));
+                    Executor2.runOrPostOnMain(new StoreStateTask(dispatcher, key, status));
                     int[] tagParams = {};
                     Object[] tagOut = new Object[1];
                     decodeText("", true, tagParams, tagOut);
@@ -828,11 +828,11 @@ final class AdQualityManager$4 extends SafeRunnable {
                     Object[] prefixOut = new Object[1];
                     decodeText("",
                             false, prefixParams, prefixOut);
-                    StringBuilder withToken = builder.append(((String) prefixOut[0]).intern()).append(outer.val$campaign.getToken());
+                    StringBuilder withToken = builder.append(((String) prefixOut[0]).intern()).append(outer.val$campaign.getDisplayName());
                     int[] suffixParams = {};
                     Object[] suffixOut = new Object[1];
                     decodeText("", false, suffixParams, suffixOut);
-                    ErrorReporter.report(tag, withToken.append(((String) suffixOut[0]).intern()).toString(), throwable, true, true, true);
+                    ErrorUtils.writeLog(tag, withToken.append(((String) suffixOut[0]).intern()).toString(), throwable, true, true, true);
                     int[] warningTagParams = {};
                     Object[] warningTagOut = new Object[1];
                     decodeText("", false, warningTagParams, warningTagOut);
@@ -842,11 +842,11 @@ final class AdQualityManager$4 extends SafeRunnable {
                     Object[] warningPrefixOut = new Object[1];
                     decodeText("",
                             true, warningPrefixParams, warningPrefixOut);
-                    StringBuilder warningWithToken = warningBuilder.append(((String) warningPrefixOut[0]).intern()).append(outer.val$campaign.getToken());
+                    StringBuilder warningWithToken = warningBuilder.append(((String) warningPrefixOut[0]).intern()).append(outer.val$campaign.getDisplayName());
                     int[] warningSuffixParams = {};
                     Object[] warningSuffixOut = new Object[1];
                     decodeText("", false, warningSuffixParams, warningSuffixOut);
-                    SdkLogger.writeWarning(warningTag, warningWithToken.append(((String) warningSuffixOut[0]).intern()).toString());
+                    Logger.logWarning(warningTag, warningWithToken.append(((String) warningSuffixOut[0]).intern()).toString());
                 }
             });
             ((List) AdQualityManager.dispatch(new Object[]{val$manager}, -574020204, 574020208, (int) System.currentTimeMillis())).add(val$campaign);
@@ -858,10 +858,10 @@ final class AdQualityManager$4 extends SafeRunnable {
             Object[] statusOut = new Object[1];
             decodeChars(statusKey, statusLength, statusOffset, statusOut);
             object.put(((String) statusOut[0]).intern(), false);
-            EventDispatcher dispatcher = AdQualityManager.access$5300(val$manager);
+            TaskRegistry dispatcher = AdQualityManager.access$5300(val$manager);
             String key = val$key;
             EventType.Status status = EventType.Status.UNSUPPORTED;
-            TaskRunner.post(new EventDispatcher$2(dispatcher, key, status));
+            Executor2.runOrPostOnMain(new StoreStateTask(dispatcher, key, status));
             char tagKey = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
             int tagLength = TextUtils.indexOf("", '0') + 17;
             int tagOffset = android.os.Process.getGidForName("") + 11;
@@ -872,17 +872,17 @@ final class AdQualityManager$4 extends SafeRunnable {
             int[] params = {};
             Object[] suffixOut = new Object[1];
             decodeString("", false, params, suffixOut);
-            ErrorReporter.report(tag, builder.append(((String) suffixOut[0]).intern()).toString(), null, true, true, true);
+            ErrorUtils.writeLog(tag, builder.append(((String) suffixOut[0]).intern()).toString(), null, true, true, true);
             ISAdQualityInitListener listener = val$manager.getInitListener();
             ISAdQualityInitError error = ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET;
-            StringBuilder messageBuilder = new StringBuilder().append(val$campaign.getToken());
+            StringBuilder messageBuilder = new StringBuilder().append(val$campaign.getDisplayName());
             char middleKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
             int middleLength = View.resolveSize(0, 0) + 13;
             long uptimeMillis = SystemClock.uptimeMillis();
             int middleOffset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 28;
             Object[] middleOut = new Object[1];
             decodeChars(middleKey, middleLength, middleOffset, middleOut);
-            StringBuilder withUrl = messageBuilder.append(((String) middleOut[0]).intern()).append(val$campaign.getUrl());
+            StringBuilder withUrl = messageBuilder.append(((String) middleOut[0]).intern()).append(val$campaign.getSdkVersion());
             char endKey = (char) Color.argb(0, 0, 0, 0);
             long laterUptimeMillis = SystemClock.uptimeMillis();
             int endLength = (laterUptimeMillis < 0L ? -1 : laterUptimeMillis == 0L ? 0 : 1) + 37;
@@ -903,11 +903,11 @@ final class AdQualityManager$4 extends SafeRunnable {
     }
 
     @Override
-    public final void onError(Throwable throwable) {
-        EventDispatcher dispatcher = AdQualityManager.access$5300(val$manager);
+    public final void reportError(Throwable throwable) {
+        TaskRegistry dispatcher = AdQualityManager.access$5300(val$manager);
         String key = val$key;
         EventType.Status status = EventType.Status.ERROR;
-        TaskRunner.post(new EventDispatcher$2(dispatcher, key, status));
+        Executor2.runOrPostOnMain(new StoreStateTask(dispatcher, key, status));
         char tagKey = (char) (KeyEvent.getMaxKeyCode() >> 16);
         int tagLength = (ViewConfiguration.getTapTimeout() >> 16) + 16;
         int tagOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 10;
@@ -919,7 +919,7 @@ final class AdQualityManager$4 extends SafeRunnable {
         Object[] prefixOut = new Object[1];
         decodeString("",
                 true, params, prefixOut);
-        ErrorReporter.report(tag, builder.append(((String) prefixOut[0]).intern()).append(val$key).toString(), throwable, true, true, true);
+        ErrorUtils.writeLog(tag, builder.append(((String) prefixOut[0]).intern()).append(val$key).toString(), throwable, true, true, true);
         int step = callSeed + 117;
         callState = step % 128;
         int parity = step % 2;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+import com.ironsource.adqualitysdk.sdk.i.*;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -38,7 +40,7 @@ public final class AdQualityManager {
     static int stateIndex;
     static int stateNext;
 
-    private boolean initialized = false;
+    boolean initialized = false;
     private List<AdUnit2> adUnits = new ArrayList<>();
     private List<AdInstance> loadedAds = new ArrayList<>();
     private Map<String, JSONObject> jsonCache = new HashMap<>();
@@ -49,7 +51,7 @@ public final class AdQualityManager {
     private CallbackContext config = CallbackContext.createDefault();
 
     private NetworkConnector networkConnector;
-    private AdLoader adLoader;
+    private AdEventDispatcher adLoader;
     Map<String, NetworkRule> adEntries = new HashMap<>();
     String appKey;
     TaskRegistry reporter;
@@ -281,10 +283,10 @@ public final class AdQualityManager {
 
     public AdQualityManager(NetworkConnector networkConnector, EventManager eventManager, String appKey, TaskRegistry reporter, ISAdQualityInitListener initListener) {
         this.networkConnector = networkConnector;
-        adLoader = new AdLoader(Executor2.getBackgroundHandler(), eventManager);
-        ErrorLogger.setListener(adLoader);
+        adLoader = new AdEventDispatcher(Executor2.getBackgroundHandler(), eventManager);
+        ErrorUtils.setListener(adLoader);
         AdQualityManager manager = this;
-        this.adLoader.setCallback(new JsonCallback() {
+        this.adLoader.addHook(new JsonProcessor() {
             private static int callCounterB = 1;
             private static int keyC = 1125824601;
             private static int keyB = 1525096073;
@@ -795,10 +797,10 @@ public final class AdQualityManager {
         stateNext = i % 128;
         switch (i % 2 == 0 ? 43 : 58) {
             case 58:
-                this.adLoader.setListener(listener);
+                this.adLoader.setAdListener(listener);
                 break;
             default:
-                this.adLoader.setListener(listener);
+                this.adLoader.setAdListener(listener);
                 try {
                     int i1 = 82 / 0;
                     break;
@@ -835,7 +837,7 @@ public final class AdQualityManager {
             }
         });
         TaskRegistry registry = this.reporter;
-        Executor2.runOrPostOnMain(new ReporterCloseTask(registry));
+        Executor2.runOrPostOnMain(new StoreClearTask(registry));
         this.reporter = null;
         Executor2.postToBackground(new SafeRunnable() {
             @Override
@@ -1182,7 +1184,7 @@ public final class AdQualityManager {
                         stateIndex = i1 % 128;
                         int i2 = i1 % 2;
                         String url = adUrls.remove(0);
-                        if (DeviceInfo.isAdUrl(url)) {
+                        if (AdUrlUtils.runChecks(url)) {
                             int i3 = stateIndex + 21;
                             stateNext = i3 % 128;
                             done: {
@@ -1191,14 +1193,14 @@ public final class AdQualityManager {
                                     String firstId;
                                     switch (i3 % 2 == 0 ? 35 : 76) {
                                         case 76:
-                                            parseUrl = DeviceInfo.parseAdUrl(url);
+                                            parseUrl = AdUrlUtils.getChecks(url);
                                             firstId = getFirstId(parseUrl);
                                             if (firstId != null) {
                                                 break;
                                             }
                                             break loadNext;
                                         default:
-                                            parseUrl = DeviceInfo.parseAdUrl(url);
+                                            parseUrl = AdUrlUtils.getChecks(url);
                                             firstId = getFirstId(parseUrl);
                                             try {
                                                 int i4 = 46 / 0;
@@ -1256,7 +1258,7 @@ public final class AdQualityManager {
 
     final void putFlag(String adId, JSONObject entry) {
         TaskRegistry registry = this.reporter;
-        AdStatus.Stage stage = AdStatus.Stage.START;
+        EventType.Stage stage = EventType.Stage.START;
         Executor2.runOrPostOnMain(new ReporterStageTask(registry, adId, stage));
         switch (entry != null ? 1 : 0) {
             case 1: {
@@ -1552,13 +1554,13 @@ public final class AdQualityManager {
                     if (manager.reporter != null) {
                         TaskRegistry registry = manager.reporter;
                         String url = adUrl;
-                        AdStatus.Result result = AdStatus.Result.FAILED;
+                        EventType.Status result = EventType.Status.FAILED;
                         Executor2.runOrPostOnMain(new StoreStateTask(registry, url, result));
                         int i2 = stepIndexA + 85;
                         stepIndexB = i2 % 128;
                         int i3 = i2 % 2;
                     }
-                    manager.getStringCache().put(appKey, ErrorLogger.getRootCause(e).toString());
+                    manager.getStringCache().put(appKey, ErrorUtils.getRootCause(e).toString());
                     int[] rules3 = {};
                     Object[] os2 = new Object[1];
                     decodeText("", true, rules3, os2);
@@ -1567,7 +1569,7 @@ public final class AdQualityManager {
                     int[] rules4 = {};
                     Object[] os3 = new Object[1];
                     decodeText("", true, rules4, os3);
-                    ErrorLogger.writeLog(tag, builder1.append(((String) os3[0]).intern()).append(adUrl).toString(), e, true, true, true);
+                    ErrorUtils.writeLog(tag, builder1.append(((String) os3[0]).intern()).append(adUrl).toString(), e, true, true, true);
                     return;
                 }
                 int i2 = stepIndexA + 19;
@@ -1596,9 +1598,9 @@ public final class AdQualityManager {
         String s = (String) os[2];
         String unitId = adUnit.getId();
         TaskRegistry registry = manager.reporter;
-        AdStatus.Stage stage = AdStatus.Stage.FINISH;
+        EventType.Stage stage = EventType.Stage.FINISH;
         Executor2.runOrPostOnMain(new ReporterStageTask(registry, unitId, stage));
-        Executor2.runOrPostOnMain(new AdUnitTask(manager, adUnit, unitId, s));
+        Executor2.runOrPostOnMain(new AdQualityManager$4(manager, adUnit, unitId, s));
         int i = stateIndex + 69;
         stateNext = i % 128;
         switch (i % 2 == 0 ? 0 : 1) {
@@ -1649,11 +1651,11 @@ public final class AdQualityManager {
     }
 
     final void loadAd(Context context, String appKey, String adUrl, AdInstance adInstance, SafeRunnable callback) {
-        NetworkSettings.Request request = adInstance.getKeyValuePair();
+        NameBuilder request = adInstance.getKeyValuePair();
         ScriptHost scriptHost = adInstance.getEventInfo();
         cacheJson(adUrl, scriptHost);
         TaskRegistry registry = this.reporter;
-        AdStatus.Stage stage = AdStatus.Stage.PROGRESS;
+        EventType.Stage stage = EventType.Stage.PROGRESS;
         Executor2.runOrPostOnMain(new ReporterStageTask(registry, adUrl, stage));
         NetworkConnector connector = this.networkConnector;
         String networkSettings = (String) NetworkConnector.dispatch(new Object[]{connector, request, new ResultCallback() {
@@ -1744,7 +1746,7 @@ public final class AdQualityManager {
         int i1 = i % 2;
         JSONObject wrapInJson = wrapInJson(adUnit.getSourceName());
         try {
-            wrapInJson.put(StringDecoder5.decodedText48, (String) AdUnit2.dispatch(new Object[]{adUnit}, -997772740, 997772742, System.identityHashCode(adUnit)));
+            wrapInJson.put(AdKeys.decodedText48, (String) AdUnit2.dispatch(new Object[]{adUnit}, -997772740, 997772742, System.identityHashCode(adUnit)));
         } catch (JSONException e) {
             char lineWidth = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
             int blue = 16 - Color.blue(0);
@@ -1808,7 +1810,7 @@ public final class AdQualityManager {
             case 80:
                 break;
             default:
-                switch (this.adEntries.get(placementId).isAllowed(this.appKey) ? 3 : 77) {
+                switch (this.adEntries.get(placementId).matches(this.appKey) ? 3 : 77) {
                     case 77:
                         return false;
                     default: {
@@ -2044,7 +2046,7 @@ public final class AdQualityManager {
         JSONObject jSONObject = new JSONObject();
         int i = 1;
         try {
-            jSONObject.put(StringDecoder5.decodedText49, name);
+            jSONObject.put(AdKeys.decodedText49, name);
         } catch (JSONException e) {
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             char lineWidth = (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1);
@@ -2260,6 +2262,74 @@ public final class AdQualityManager {
         seedLong = 2253642274317780000L;
         charTableB = new char[]{};
         charTableA = new char[]{};
+    }
+
+    final synchronized void applyConfig(Map<String, NetworkRule> rules) {
+        adEntries = rules;
+    }
+
+    final String getFlagKey() {
+        return appKey;
+    }
+
+    // Ends the loading phase and reports the init result.
+    final synchronized void initFallback() {
+        loadCompleted = true;
+        notifyInitResult();
+    }
+
+    final void onInitComplete() {
+        removeBlockedAdUnits();
+    }
+
+    final synchronized void clearAllCache() {
+        getJsonCache().clear();
+        getStringCache().clear();
+    }
+
+    static TaskRegistry access$5300(AdQualityManager manager) {
+        return manager.reporter;
+    }
+
+    static List access$3700(AdQualityManager manager) {
+        return manager.getLoadedAds();
+    }
+
+    static Map<String, String> access$3800(AdQualityManager manager) {
+        return manager.getStringCache();
+    }
+
+    static JSONObject access$5400(AdQualityManager manager, AdUnit2 adUnit) {
+        return buildAdUnitJson(adUnit);
+    }
+
+    static boolean access$5700(AdUnit2 adUnit) {
+        return isSupported(adUnit);
+    }
+
+    static boolean access$4600(AdUnit2 adUnit, String version) {
+        return isAdUnitAllowed(adUnit, version);
+    }
+
+    static boolean access$5800(AdQualityManager manager, String name) {
+        return manager.isBlocked(name);
+    }
+
+    static void access$5200(AdQualityManager manager, AdUnit2 adUnit, String name) {
+        manager.reportAdUnit(adUnit, name);
+    }
+
+    static AdUnit2 access$4700(AdQualityManager manager, Context context, String config, ScriptHost scriptHost) {
+        return manager.createAdUnit(context, config, scriptHost);
+    }
+
+    static void access$4300(AdQualityManager manager, Context context, String appKey, String adUrl, AdInstance adInstance,
+            AdUnit2 adUnit, boolean reported, ScriptHost scriptHost, SafeRunnable callback) {
+        manager.loadAdInternal(context, appKey, adUrl, adInstance, adUnit, reported, scriptHost, callback);
+    }
+
+    static void access$5500(AdQualityManager manager, Context context) {
+        manager.startInit(context);
     }
 
     private static boolean isAdUnitAllowed(AdUnit2 adUnit, String s) {

@@ -33,14 +33,14 @@ public final class AdUrlUtils {
     private static int counter;
     private static int counterNext;
     // Check name -> providers tested for that name
-    private static Map<String, List<? extends AdInfoProvider>> checksByName;
+    private static Map<String, List<? extends AdInstance>> checksByName;
 
     // Returns whether any provider of the list in args[0] passes runCheck
     public static Object anyCheckPasses(Object[] args, int argCount, int seed, int seedXor) {
         Iterator<?> iterator = ((List<?>) args[0]).iterator();
         sequenceIndex = (sequenceOther + 13) % 128;
         while (iterator.hasNext()) {
-            AdInfoProvider provider = (AdInfoProvider) iterator.next();
+            AdInstance provider = (AdInstance) iterator.next();
             if (!runCheck(provider)) continue;
             sequenceIndex = (sequenceOther + 77) % 128;
             return true;
@@ -285,9 +285,9 @@ public final class AdUrlUtils {
         }
     }
 
-    private static List<? extends AdInfoProvider> listOf(AdInfoProvider ... providers) {
+    private static List<? extends AdInstance> listOf(AdInstance ... providers) {
         sequenceOther = (sequenceIndex + 7) % 128;
-        List<? extends AdInfoProvider> list = Arrays.asList(providers);
+        List<? extends AdInstance> list = Arrays.asList(providers);
         sequenceIndex = (sequenceOther + 109) % 128;
         return list;
     }
@@ -308,22 +308,22 @@ public final class AdUrlUtils {
         int seq = sequenceIndex + 93;
         sequenceOther = seq % 128;
         if (seq % 2 == 0) {
-            List<? extends AdInfoProvider> list = checksByName.get(configName);
+            List<? extends AdInstance> list = checksByName.get(configName);
             throw null;
         }
-        List<? extends AdInfoProvider> list = checksByName.get(configName);
+        List<? extends AdInstance> list = checksByName.get(configName);
         if (list == null) return false;
         sequenceOther = (sequenceIndex + 79) % 128;
         return runCheckList(list);
     }
 
-    static List<AdInfoProvider> getChecks(String configName) {
-        List<AdInfoProvider> results = new ArrayList<>();
-        Iterator<? extends AdInfoProvider> iter = checksByName.get(configName).iterator();
+    static List<AdInstance> getChecks(String configName) {
+        List<AdInstance> results = new ArrayList<>();
+        Iterator<? extends AdInstance> iter = checksByName.get(configName).iterator();
         while (iter.hasNext()) {
             int seq = sequenceIndex + 111;
             sequenceOther = seq % 128;
-            AdInfoProvider provider;
+            AdInstance provider;
             if (seq % 2 == 0) {
                 provider = iter.next();
                 boolean passed = runCheck(provider);
@@ -356,14 +356,14 @@ public final class AdUrlUtils {
         return intern;
     }
 
-    static AdInfoProvider createCheck() {
+    static AdInstance createCheck() {
         StringResolver res = new StringResolver();
         sequenceIndex = (sequenceOther + 51) % 128;
         return res;
     }
 
     // Returns false when the provider's class is missing or its check fails
-    public static boolean runCheck(AdInfoProvider provider) {
+    public static boolean runCheck(AdInstance provider) {
         try {
             if (!Prode.isEnabled()) {
                 Class.forName(provider.getIdentityLabel());
@@ -391,7 +391,7 @@ public final class AdUrlUtils {
         KeyEvent.getModifierMetaStateMask();
         KeyEvent.keyCodeFromString("");
         TextUtils.indexOf("", "");
-        Map<String, List<? extends AdInfoProvider>> tmp = new LinkedHashMap<>();
+        Map<String, List<? extends AdInstance>> tmp = new LinkedHashMap<>();
 
         char keyHigh = (char) (View.getDefaultSize(0, 0) + 44464);
         int length = 4 - TextUtils.lastIndexOf("", '0');
@@ -416,7 +416,7 @@ public final class AdUrlUtils {
         Object[] result4 = new Object[1];
         decodeString("", length4, result4);
         tmp.put(((String) result4[0]).intern(),
-                listOf(new PangleChecks.TTAdNames(), new PangleChecks.PangleNames()));
+                listOf(new ObfuscatedNames.TTAdNames(), new ObfuscatedNames.PangleNames()));
 
         char keyHigh5 = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 434);
         int length5 = 9 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -497,7 +497,7 @@ public final class AdUrlUtils {
         Object[] result16 = new Object[1];
         decodeChars(keyHigh16, length16, idx16, result16);
         tmp.put(((String) result16[0]).intern(),
-                listOf(new MBridgeChecks.MIntegralDecoder(), new MBridgeChecks.MBridgeDecoder()));
+                listOf(new StringDecoders.Reflector2(), new StringDecoders.Reflector()));
 
         char keyHigh17 = (char) (TextUtils.getOffsetAfter("", 0) + 9686);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -557,18 +557,18 @@ public final class AdUrlUtils {
         Object[] result25 = new Object[1];
         decodeString("", length25, result25);
         tmp.put(((String) result25[0]).intern(),
-                listOf(new ProviderPair.ProviderTwo(), new ProviderPair.ProviderOne()));
+                listOf(new ObfuscatedStrings.ProviderTwo(), new ObfuscatedStrings.ProviderOne()));
 
         int length26 = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
         Object[] result26 = new Object[1];
         decodeString("", length26, result26);
-        tmp.put(((String) result26[0]).intern(), listOf(new ExtraAdInfoProvider()));
+        tmp.put(((String) result26[0]).intern(), listOf(new StringDecoder4()));
 
         checksByName = Collections.unmodifiableMap(tmp);
         sequenceOther = (sequenceIndex + 83) % 128;
     }
 
-    private static boolean runCheckList(List<? extends AdInfoProvider> list) {
+    private static boolean runCheckList(List<? extends AdInstance> list) {
         return (Boolean) anyCheckPasses(new Object[]{list}, 1343272702, -1343272702, (int) System.currentTimeMillis());
     }
 

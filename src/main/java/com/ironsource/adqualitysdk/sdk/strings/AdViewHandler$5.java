@@ -128,7 +128,7 @@ final class AdViewHandler$5
         decode(secondLength, secondKey,
                 "",
                 secondResult);
-        ErrorReporter.report(new Object[]{firstText, ((String) secondResult[0]).intern(), error, Boolean.valueOf(false)}, 1705663422, -1705663422,
+        ErrorUtils.dispatch(new Object[]{firstText, ((String) secondResult[0]).intern(), error, Boolean.valueOf(false)}, 1705663422, -1705663422,
                 (int) System.currentTimeMillis());
     }
 

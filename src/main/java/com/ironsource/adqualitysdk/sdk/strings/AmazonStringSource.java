@@ -11,7 +11,7 @@ import com.amazon.device.ads.DTBAdRequest;
 
 import java.lang.reflect.Method;
 
-public final class AmazonStringSource implements AdInfoProvider {
+public final class AmazonStringSource implements AdInstance {
     private static int decodeCounter = 0;
     private static int decodeCounterAlt = 1;
     private static int flowCounter = 0;
@@ -116,7 +116,7 @@ public final class AmazonStringSource implements AdInfoProvider {
     }
 
     @Override
-    public final AdData2 getEventInfo() {
+    public final ScriptHost getEventInfo() {
         int length = 9 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         Object[] out = new Object[1];
         decode("", length, out);

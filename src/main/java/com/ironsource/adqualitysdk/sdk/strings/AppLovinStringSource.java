@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinSdk;
 
 import java.lang.reflect.Method;
 
-public final class AppLovinStringSource implements AdInfoProvider {
+public final class AppLovinStringSource implements AdInstance {
     private static int decodeCounter = 0;
     private static int decodeCounterAlt = 1;
     private static int flowCounter = 0;
@@ -90,7 +90,7 @@ public final class AppLovinStringSource implements AdInfoProvider {
     }
 
     @Override
-    public final AdData2 getEventInfo() {
+    public final ScriptHost getEventInfo() {
         int[] params = {};
         Object[] out = new Object[1];
         decode("", true, params, out);

@@ -9,11 +9,11 @@ import java.util.List;
 final class AttachStateListener implements View.OnAttachStateChangeListener {
     private static long stringKey = 4294687950399157251L;
 
-    private ListValueHelperDe owner;
+    private ListenerBridge owner;
 
-    private EventCallback attachCallback;
+    private GroupConfig attachCallback;
 
-    private EventCallback detachCallback;
+    private GroupConfig detachCallback;
 
     final CallbackContext callbackContext;
 
@@ -24,7 +24,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
     // true: the callback runs on the calling thread, false: it is handed to Executor2
     private boolean invokeDirectly;
 
-    AttachStateListener(ListValueHelperDe listValueHelperDe, EventCallback attachCallback, EventCallback detachCallback, List list, boolean invokeDirectly, CallbackContext callbackContext, ScriptContext scriptContext) {
+    AttachStateListener(ListenerBridge listValueHelperDe, GroupConfig attachCallback, GroupConfig detachCallback, List list, boolean invokeDirectly, CallbackContext callbackContext, ScriptContext scriptContext) {
         this.owner = listValueHelperDe;
         this.attachCallback = attachCallback;
         this.detachCallback = detachCallback;
@@ -44,9 +44,9 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
         dispatchView(this.detachCallback, view);
     }
 
-    private void dispatchView(final EventCallback callback, final View view) {
+    private void dispatchView(final GroupConfig callback, final View view) {
         try {
-            List list = (List) ListValueHelperDe.dispatch(new Object[]{this.parameters, new Object[]{this, view}}, 1760760866, -1760760862, (int) System.currentTimeMillis());
+            List list = (List) ListenerBridge.dispatch(new Object[]{this.parameters, new Object[]{this, view}}, 1760760866, -1760760862, (int) System.currentTimeMillis());
             if (this.invokeDirectly) {
                 callback.send(this.callbackContext, this.scriptContext, list);
             } else {

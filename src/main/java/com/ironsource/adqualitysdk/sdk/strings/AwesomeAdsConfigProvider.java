@@ -85,7 +85,7 @@ public final class AwesomeAdsConfigProvider implements AdInstance {
     }
 
     @Override
-    public final AdData2 getEventInfo() {
+    public final ScriptHost getEventInfo() {
         int key = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 3821;
         Object[] result = new Object[1];
         decodeString("", key, result);

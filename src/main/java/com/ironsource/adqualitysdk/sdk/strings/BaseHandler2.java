@@ -1,4 +1,4 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-public abstract class BaseHandler2 extends AsyncTask2 {
+public abstract class BaseHandler2 extends SafeRunnable {
 }

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-final class BatteryInfoReceiver extends BroadcastReceiver {
+public final class BatteryInfoReceiver extends BroadcastReceiver {
     private AdQualityImpl owner;
 
-    BatteryInfoReceiver(AdQualityImpl owner) {
+    public BatteryInfoReceiver(AdQualityImpl owner) {
         this.owner = owner;
     }
 

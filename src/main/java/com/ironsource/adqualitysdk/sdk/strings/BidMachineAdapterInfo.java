@@ -57,7 +57,7 @@ public final class BidMachineAdapterInfo implements AdInstance {
     }
 
     @Override
-    public final AdapterConfig.AdapterCredentials getKeyValuePair() {
+    public final NameBuilder.AdapterCredentials getKeyValuePair() {
         int[] encodedKey = {};
         int keyLength = 20 - ExpandableListView.getPackedPositionChild(0L);
         Object[] keyResult = new Object[1];
@@ -68,7 +68,7 @@ public final class BidMachineAdapterInfo implements AdInstance {
         Object[] valueResult = new Object[1];
         decode(encodedValue, valueLength, valueResult);
         String value = ((String) valueResult[0]).intern();
-        AdapterConfig.AdapterCredentials adapterCredentials = new AdapterConfig.AdapterCredentials(key, value);
+        NameBuilder.AdapterCredentials adapterCredentials = new NameBuilder.AdapterCredentials(key, value);
         int next = flowState + 27;
         flowStateNext = next % 128;
         if (next % 2 == 0) {
@@ -83,7 +83,7 @@ public final class BidMachineAdapterInfo implements AdInstance {
     }
 
     @Override
-    public final AdapterData getEventInfo() {
+    public final ScriptHost getEventInfo() {
         int[] encoded = {};
         int length = 10 - View.resolveSize(0, 0);
         Object[] output = new Object[1];

@@ -57,7 +57,7 @@ public final class BridgeCommands extends BridgeArgs {
             stepA = (stepB + 63) % 128;
         }
         // The copy goes into target in place; the method always returns null.
-        JsonUtils.copyAllKeysExcept(source, target, flag);
+        InvokeHelper.copyAllKeys(source, target, flag);
         return null;
     }
 
@@ -86,7 +86,7 @@ public final class BridgeCommands extends BridgeArgs {
             }
             flag = (Boolean) value;
         }
-        JSONObject copyJsonObject = JsonUtils.copyJsonObject(json, flag);
+        JSONObject copyJsonObject = InvokeHelper.copyJsonObject(json, flag);
         stepB = (stepA + 67) % 128;
         return copyJsonObject;
     }
@@ -95,7 +95,7 @@ public final class BridgeCommands extends BridgeArgs {
      * Returns the context's current JSON; the step parity decides whether the division by zero
      * below runs.
      */
-    public static JSONObject readJson(Context2 context) {
+    public static JSONObject readJson(ScriptContext context) {
         int step = stepB + 105;
         stepA = step % 128;
         boolean failing = step % 2 != 0;
@@ -106,7 +106,7 @@ public final class BridgeCommands extends BridgeArgs {
         return json;
     }
 
-    public static Object sendJson(Context2 context, List<Object> args) {
+    public static Object sendJson(ScriptContext context, List<Object> args) {
         stepA = (stepB + 95) % 128;
         // A null args[0] is accepted and stored, because castArg passes null through.
         context.setJson(castArg(args, 0, JSONObject.class));

@@ -6,4 +6,6 @@ package com.ironsource.adqualitysdk.sdk.strings;
 public final class CharIndexPair {
     public int position;
     public char separator;
+    public int offset;
+    public char value;
 }

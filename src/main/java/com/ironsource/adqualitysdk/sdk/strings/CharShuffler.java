@@ -4,6 +4,9 @@ public final class CharShuffler {
 
     public int index;
     public int rotation;
+    public int offset;
+    public int position;
+    public int length;
 
     /**
      * Up to 4 characters whose bit equals flag fill slots 0..3. The rest fill slot 4 onward, and

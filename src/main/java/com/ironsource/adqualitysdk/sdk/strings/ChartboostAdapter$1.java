@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 import java.util.List;
 
-final class ChartboostAdapter$1 implements AdData2.Function {
+final class ChartboostAdapter$1 implements ScriptHost.NativeFunction {
     private ChartboostAdapter owner;
 
     ChartboostAdapter$1(ChartboostAdapter adapter) {

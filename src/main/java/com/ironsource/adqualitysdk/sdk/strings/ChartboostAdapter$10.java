@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 import java.util.List;
 
-final class ChartboostAdapter$10 implements AdData2.Function {
+final class ChartboostAdapter$10 implements ScriptHost.NativeFunction {
     private ChartboostAdapter owner;
 
     ChartboostAdapter$10(ChartboostAdapter adapter) {

@@ -4,7 +4,7 @@ import com.chartboost.sdk.ChartboostDelegate;
 
 import java.util.List;
 
-final class ChartboostAdapter$2 implements AdData2.Function {
+final class ChartboostAdapter$2 implements ScriptHost.NativeFunction {
     private ChartboostAdapter owner;
 
     ChartboostAdapter$2(ChartboostAdapter adapter) {

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 import java.util.List;
 
-final class ChartboostAdapter$6 implements AdData2.Function {
+final class ChartboostAdapter$6 implements ScriptHost.NativeFunction {
     private ChartboostAdapter owner;
 
     ChartboostAdapter$6(ChartboostAdapter adapter) {

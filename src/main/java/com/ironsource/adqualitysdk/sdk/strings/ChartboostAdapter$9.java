@@ -4,7 +4,7 @@ import com.chartboost.sdk.InPlay.CBInPlay;
 
 import java.util.List;
 
-final class ChartboostAdapter$9 implements AdData2.Function {
+final class ChartboostAdapter$9 implements ScriptHost.NativeFunction {
     private ChartboostAdapter owner;
 
     ChartboostAdapter$9(ChartboostAdapter adapter) {

@@ -68,7 +68,7 @@ public final class ChartboostAdapterInfo implements AdInstance {
     }
 
     @Override
-    public final AdapterConfig.AdapterCredentials getKeyValuePair() {
+    public final NameBuilder.AdapterCredentials getKeyValuePair() {
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int keyLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 20;
         Object[] keyResult = new Object[1];
@@ -78,14 +78,14 @@ public final class ChartboostAdapterInfo implements AdInstance {
         Object[] valueResult = new Object[1];
         decode("", valueLength, valueResult);
         String value = ((String) valueResult[0]).intern();
-        AdapterConfig.AdapterCredentials adapterCredentials = new AdapterConfig.AdapterCredentials(key, value);
+        NameBuilder.AdapterCredentials adapterCredentials = new NameBuilder.AdapterCredentials(key, value);
         int next = flowStateNext + 75;
         flowState = next % 128;
         return adapterCredentials;
     }
 
     @Override
-    public final AdapterData getEventInfo() {
+    public final ScriptHost getEventInfo() {
         int length = 9 - MotionEvent.axisFromString("");
         Object[] result = new Object[1];
         decode("", length, result);

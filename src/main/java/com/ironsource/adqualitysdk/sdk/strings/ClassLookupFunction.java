@@ -2,15 +2,15 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 import java.util.List;
 
-final class ClassLookupFunction implements AdData2.Function {
-    private AdData2 host;
+final class ClassLookupFunction implements ScriptHost.NativeFunction {
+    private ScriptHost host;
 
     @Override
     public final Object call(List<Object> list, CallContext callContext) {
-        return AdData2.resolveClassOf(this.host, (String) list.get(0));
+        return ScriptHost.resolveClassOf(this.host, (String) list.get(0));
     }
 
-    ClassLookupFunction(AdData2 owner) {
+    ClassLookupFunction(ScriptHost owner) {
         this.host = owner;
     }
 }

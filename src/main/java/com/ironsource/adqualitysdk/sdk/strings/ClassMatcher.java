@@ -470,7 +470,7 @@ public class ClassMatcher extends AbstractRegistry {
                 case 0:
                     {
                         AbstractRegistry registry = this.matcher;
-                        registry.flags = flag | registry.flags;
+                        registry.count = flag | registry.count;
                         int step = flowCounter + 19;
                         flowState = step % 128;
                         int parity = step % 2;
@@ -479,7 +479,7 @@ public class ClassMatcher extends AbstractRegistry {
                 default:
                     {
                         AbstractRegistry registry = this.matcher;
-                        registry.flags = flag | registry.flags;
+                        registry.count = flag | registry.count;
                         try {
                             throw null;
                         } catch (Throwable t) {
@@ -494,7 +494,7 @@ public class ClassMatcher extends AbstractRegistry {
             flowState = next % 128;
             int parity = next % 2;
             AbstractRegistry registry = this.matcher;
-            registry.masks = modifiers | registry.masks;
+            registry.distance = modifiers | registry.distance;
             int step = flowCounter + 31;
             flowState = step % 128;
             int stepParity = step % 2;
@@ -507,8 +507,8 @@ public class ClassMatcher extends AbstractRegistry {
             switch (next % 2 != 0 ? 24 : 3) {
                 case 3:
                     {
-                        this.matcher.enabled = enabled;
-                        this.matcher.mode = mode;
+                        this.matcher.active = enabled;
+                        this.matcher.pendingCount = mode;
                         int step = flowCounter + 59;
                         flowState = step % 128;
                         switch (step % 2 == 0 ? 0 : 1) {
@@ -524,8 +524,8 @@ public class ClassMatcher extends AbstractRegistry {
                         }
                     }
                 default:
-                    this.matcher.enabled = enabled;
-                    this.matcher.mode = mode;
+                    this.matcher.active = enabled;
+                    this.matcher.pendingCount = mode;
                     try {
                         throw null;
                     } catch (Throwable t) {
@@ -815,29 +815,29 @@ public class ClassMatcher extends AbstractRegistry {
                 }
                 switch (selector) {
                     case 0:
-                        return setBaseClass(getArgument(args, 0, Class.class));
+                        return setBaseClass(castArg(args, 0, Class.class));
                     case 1:
-                        return setAllowedClasses(getArgument(args, 0, List.class));
+                        return setAllowedClasses(castArg(args, 0, List.class));
                     case 2:
-                        return setPriority(getArgument(args, 0, Integer.class).intValue());
+                        return setPriority(castArg(args, 0, Integer.class).intValue());
                     case 3:
                         {
-                            int intValue = getArgument(args, 0, Integer.class).intValue();
+                            int intValue = castArg(args, 0, Integer.class).intValue();
                             return (ClassMatcher.ClassMatcherBuilder) dispatch(new Object[]{this, Integer.valueOf(intValue)},
                                     -1710654918, 1710654918, intValue);
                         }
                     case 4:
-                        return setStrict(getArgument(args, 0, Boolean.class).booleanValue());
+                        return setStrict(castArg(args, 0, Boolean.class).booleanValue());
                     case 5:
-                        return addFlags(getArgument(args, 0, Integer.class).intValue());
+                        return addFlags(castArg(args, 0, Integer.class).intValue());
                     case 6:
-                        return addModifiers(getArgument(args, 0, Integer.class).intValue());
+                        return addModifiers(castArg(args, 0, Integer.class).intValue());
                     case 7:
                         {
-                            boolean booleanValue = getArgument(args, 0, Boolean.class).booleanValue();
+                            boolean booleanValue = castArg(args, 0, Boolean.class).booleanValue();
                             switch (args.size() <= 1 ? 1 : zero) {
                                 case 0:
-                                    mode = getArgument(args, 1, Integer.class).intValue();
+                                    mode = castArg(args, 1, Integer.class).intValue();
                                     break;
                                 default:
                                     break;
@@ -845,7 +845,7 @@ public class ClassMatcher extends AbstractRegistry {
                             return setModeImpl(booleanValue, mode);
                         }
                     case 8:
-                        return addRequiredClass(getArgument(args, 0, Class.class));
+                        return addRequiredClass(castArg(args, 0, Class.class));
                     case 9:
                         return clear();
                     case 10:

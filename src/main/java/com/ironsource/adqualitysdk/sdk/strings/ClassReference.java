@@ -32,7 +32,7 @@ public final class ClassReference extends RequestChain {
                 6 - (ViewConfiguration.getFadingEdgeLength() >> 16), tempArray);
         // A suffix is removed from the name before loading. The lookup goes through the host's
         // loadClass.
-        String className = VersionUtils.dropSuffix(this.className, ((String) tempArray[0]).intern());
+        String className = StringUtils.dropSuffix(this.className, ((String) tempArray[0]).intern());
         Class<?> loadedClass = host.loadClass(className);
 
         return new ValueWrapper(loadedClass);

@@ -8,7 +8,7 @@ public abstract class Comparison extends BinaryExpression {
     }
 
     @Override
-    public final ValueWrapper evaluate(CallbackContext context, ScriptContext scriptContext) {
+    public final ValueWrapper dispatch(CallbackContext context, ScriptContext scriptContext) {
         Object v1 = this.getLeft().resolve(context, scriptContext).getValue();
         Object v2 = this.getRight().resolve(context, scriptContext).getValue();
 
@@ -24,7 +24,7 @@ public abstract class Comparison extends BinaryExpression {
         }
     }
 
-    abstract boolean compareResult(int comparison);
+    protected abstract boolean compareResult(int comparison);
 
     abstract boolean compareObjects(Object left, Object right);
 

@@ -1147,7 +1147,7 @@ public class ConfigRecord extends BridgeArgs implements FunctionCaller {
         int step = toggleA + 57;
         toggleB = step % 128;
         int stepParity = step % 2;
-        json = (JSONObject) JsonUtils.dispatch(new Object[]{object}, -1678243247, 1678243247, (int) System.currentTimeMillis());
+        json = (JSONObject) InvokeHelper.dispatch(new Object[]{object}, -1678243247, 1678243247, (int) System.currentTimeMillis());
         int nextStep = toggleA + 59;
         toggleB = nextStep % 128;
         switch (nextStep % 2 != 0 ? 0 : 1) {
@@ -1842,87 +1842,87 @@ public class ConfigRecord extends BridgeArgs implements FunctionCaller {
             case 6:
                 return getPrimaryRecord().toJson();
             case 7:
-                addPendingId(getArg(args, 0, String.class));
+                addPendingId(castArg(args, 0, String.class));
                 break;
             case 8:
-                addAllPendingIds(getArg(args, 0, List.class));
+                addAllPendingIds(castArg(args, 0, List.class));
                 break;
             case 9:
                 {
-                    dispatch(new Object[]{this, (String) getArg(args, 0, String.class)}, -1769940839, 1769940843,
+                    dispatch(new Object[]{this, (String) castArg(args, 0, String.class)}, -1769940839, 1769940843,
                             System.identityHashCode(this));
                     break;
                 }
             case 10:
-                addAllPendingUrls(getArg(args, 0, List.class));
+                addAllPendingUrls(castArg(args, 0, List.class));
                 break;
             case 11:
                 {
-                    dispatch(new Object[]{this, (String) getArg(args, 0, String.class)}, -1138465264, 1138465264,
+                    dispatch(new Object[]{this, (String) castArg(args, 0, String.class)}, -1138465264, 1138465264,
                             System.identityHashCode(this));
                     break;
                 }
             case 12:
-                addAllPendingHosts(getArg(args, 0, List.class));
+                addAllPendingHosts(castArg(args, 0, List.class));
                 break;
             case 13:
                 {
-                    dispatch(new Object[]{this, (String) getArg(args, 0, String.class)}, 1153841797, -1153841791,
+                    dispatch(new Object[]{this, (String) castArg(args, 0, String.class)}, 1153841797, -1153841791,
                             System.identityHashCode(this));
                     break;
                 }
             case 14:
-                addAllPendingPaths(getArg(args, 0, List.class));
+                addAllPendingPaths(castArg(args, 0, List.class));
                 break;
             case 15:
-                addPendingTag(getArg(args, 0, String.class));
+                addPendingTag(castArg(args, 0, String.class));
                 break;
             case 16:
-                addAllPendingTags(getArg(args, 0, List.class));
+                addAllPendingTags(castArg(args, 0, List.class));
                 break;
             case 17:
-                setSecondaryRecord(ConfigNode.fromValue(getArg(args, 0, Integer.class).intValue()));
+                setSecondaryRecord(ConfigNode.fromValue(castArg(args, 0, Integer.class).intValue()));
                 break;
             case 18:
-                setPrimaryRecord(ConfigNode.fromValue(getArg(args, 0, Integer.class).intValue()));
+                setPrimaryRecord(ConfigNode.fromValue(castArg(args, 0, Integer.class).intValue()));
                 break;
             case 19:
-                setIdsString(getArg(args, 0, String.class));
+                setIdsString(castArg(args, 0, String.class));
                 break;
             case 20:
                 return getIdsString();
             case 21:
-                setUrlsString(getArg(args, 0, String.class));
+                setUrlsString(castArg(args, 0, String.class));
                 break;
             case 22:
                 return (String) dispatch(new Object[]{this}, 1815804357, -1815804352, System.identityHashCode(this));
             case 23:
-                setTagsString(getArg(args, 0, String.class));
+                setTagsString(castArg(args, 0, String.class));
                 break;
             case 24:
                 return getTagsString();
             case 25:
                 {
-                    dispatch(new Object[]{this, (String) getArg(args, 0, String.class)}, 1534458082, -1534458080,
+                    dispatch(new Object[]{this, (String) castArg(args, 0, String.class)}, 1534458082, -1534458080,
                             System.identityHashCode(this));
                     break;
                 }
             case 26:
                 return getPathsString();
             case 27:
-                setHostsString(getArg(args, 0, String.class));
+                setHostsString(castArg(args, 0, String.class));
                 break;
             case 28:
                 return getHostsString();
             case 29:
                 return getJson();
             case 30:
-                setJson(getArg(args, 0, JSONObject.class));
+                setJson(castArg(args, 0, JSONObject.class));
                 break;
             case 31:
                 return getAuxiliaryString();
             case 32:
-                setAuxiliaryString(getArg(args, 0, String.class));
+                setAuxiliaryString(castArg(args, 0, String.class));
                 break;
             case 33:
                 return hasPendingEntries();

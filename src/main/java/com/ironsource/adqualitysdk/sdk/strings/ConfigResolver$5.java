@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 /**
- * Handler that accepts a resolved chain only when it is an AccessChain or a StringLiteral; any
+ * Handler that accepts a resolved chain only when it is a JsonPathSelector or a StringLiteral; any
  * other result is reported and dropped.
  */
 final class ConfigResolver$5 implements ConfigResolver.ItemHandler {
@@ -148,9 +148,9 @@ final class ConfigResolver$5 implements ConfigResolver.ItemHandler {
     }
 
     private RequestChain selectChain(List<ConfigItem> list) {
-        // A result that is an AccessChain or a StringLiteral is returned unchanged.
+        // A result that is a JsonPathSelector or a StringLiteral is returned unchanged.
         RequestChain configuredChain = ConfigResolver.findChain(this.resolver, list);
-        if (!(configuredChain instanceof AccessChain)) {
+        if (!(configuredChain instanceof JsonPathSelector)) {
             int counter = stateA + 15;
             stateB = counter % 128;
             int parity = counter % 2;

@@ -339,7 +339,7 @@ public final class ConfigValues extends SettingsHolder {
     }
 
     public final List<String> getEntries() {
-        List<String> list = getDefaults().getEntries();
+        List<String> list = getConfig().getCustomKeys();
         JSONObject data = getData();
         int seed = 42611 - Color.alpha(0);
         Object[] out = new Object[1];
@@ -353,7 +353,7 @@ public final class ConfigValues extends SettingsHolder {
 
     private static Object buildDomains(Object[] args) {
         SettingsHolder holder = (ConfigValues) args[0];
-        List<String> list = holder.getDefaults().getDomains();
+        List<String> list = holder.getConfig().getSecondaryKeys();
         JSONObject data = holder.getData();
         int seed = 31686 - TextUtils.lastIndexOf("", '0', 0, 0);
         Object[] out = new Object[1];

@@ -8,18 +8,18 @@ import java.util.List;
 
 final class ConnectionReceiver extends BroadcastReceiver {
     final List listeners;
-    private ListValueHelperDe owner;
+    private ListenerBridge owner;
 
     // true: handle on the receiving thread, false: hand off to Executor2
     private boolean invokeDirectly;
 
-    final EventCallback config;
+    final GroupConfig config;
 
     final CallbackContext callbackContext;
 
     final ScriptContext scriptContext;
 
-    ConnectionReceiver(ListValueHelperDe listValueHelperDe, boolean invokeDirectly, EventCallback config, CallbackContext callbackContext, ScriptContext scriptContext, List list) {
+    ConnectionReceiver(ListenerBridge listValueHelperDe, boolean invokeDirectly, GroupConfig config, CallbackContext callbackContext, ScriptContext scriptContext, List list) {
         this.owner = listValueHelperDe;
         this.invokeDirectly = invokeDirectly;
         this.config = config;
@@ -37,7 +37,7 @@ final class ConnectionReceiver extends BroadcastReceiver {
         }
     }
 
-    final void dispatchReceived(EventCallback callback, CallbackContext callbackContext, ScriptContext scriptContext, List<Object> list, Context context, Intent intent) {
-        callback.send(callbackContext, scriptContext, (List) ListValueHelperDe.dispatch(new Object[]{list, new Object[]{this, context, intent}}, 1760760866, -1760760862, (int) System.currentTimeMillis()));
+    final void dispatchReceived(GroupConfig callback, CallbackContext callbackContext, ScriptContext scriptContext, List<Object> list, Context context, Intent intent) {
+        callback.send(callbackContext, scriptContext, (List) ListenerBridge.dispatch(new Object[]{list, new Object[]{this, context, intent}}, 1760760866, -1760760862, (int) System.currentTimeMillis()));
     }
 }

@@ -17,14 +17,14 @@ public final class CountingInterceptor extends RequestChain {
     @Override
     public final ValueWrapper dispatch(CallbackContext CallbackContextextParam, ScriptContext scriptContext) {
 
-        ValueWrapper value = source3.evaluate(CallbackContextextParam, scriptContext);
+        ValueWrapper value = source3.resolve(CallbackContextextParam, scriptContext);
 
         // intValue truncates a fractional number before adding one, so 2.7 is stored as 3.
         Number amount = value.asNumber();
 
         StringLiteral target = source3;
         // The returned value is the unchanged operand, not the stored one.
-        CallbackContextextParam.put((String) StringLiteral.invoke(new Object[]{target}, -2113552883, 2113552883, System.identityHashCode(target)), amount.intValue() + 1);
+        CallbackContextextParam.put((String) StringLiteral.readValue(new Object[]{target}, -2113552883, 2113552883, System.identityHashCode(target)), amount.intValue() + 1);
         return value;
     }
 

@@ -377,7 +377,7 @@ public class DataRecord extends BridgeArgs implements FunctionCaller {
                 source = encoded;
             }
             char[] chars = (char[]) source;
-            range state = new range();
+            Range state = new Range();
             state.maxValue = seed;
             int length = chars.length;
             long[] decoded = new long[length];
@@ -620,7 +620,7 @@ public class DataRecord extends BridgeArgs implements FunctionCaller {
                 source = encoded;
             }
             char[] chars = (char[]) source;
-            charState state = new charState();
+            CharState state = new CharState();
             char[] result = new char[length];
             state.depth = 0;
             while (state.depth < length) {

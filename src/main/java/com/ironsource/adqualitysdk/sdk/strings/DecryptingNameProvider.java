@@ -101,7 +101,7 @@ public final class DecryptingNameProvider implements AdInstance {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.strings.AdInstance
-    public final AdData2 getEventInfo() {
+    public final ScriptHost getEventInfo() {
         float length = PointF.length(0.0F, 0.0F);
         int offset = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 127;
         Object[] result = new Object[1];

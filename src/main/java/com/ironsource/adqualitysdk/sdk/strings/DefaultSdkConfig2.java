@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 final class DefaultSdkConfig2 implements ResultCallback2 {
 	final Context context;
-	final DeviceIdentity deviceIdentity;
+	final SessionData deviceIdentity;
 
 	@Override
 	public final void onSuccess(ReportData data) {
@@ -30,11 +30,11 @@ final class DefaultSdkConfig2 implements ResultCallback2 {
 			String message;
 			boolean inRange;
 			if (l != 0) {
-				statusCode = data.getMeta().getStatusCode();
+				statusCode = data.getMeta().getCode();
 				message = data.getMeta().getMessage();
 				inRange = statusCode >= 30653;
 			} else {
-				statusCode = data.getMeta().getStatusCode();
+				statusCode = data.getMeta().getCode();
 				message = data.getMeta().getMessage();
 				inRange = statusCode >= 200;
 			}
@@ -69,17 +69,17 @@ final class DefaultSdkConfig2 implements ResultCallback2 {
 			long elapsedRealtime4 = SystemClock.elapsedRealtime();
 			Object[] objArr4 = new Object[1];
 			decryptKeyedString(126 + (elapsedRealtime4 < 0L ? -1 : (elapsedRealtime4 == 0L ? 0 : 1)), null, null, "", objArr4);
-			AdQualityLogger.logDebugWithValue(decryptedName6, ((String) objArr4[0]).intern(), jsonObject);
-			JSONObject jsonObject2 = (JSONObject) JsonUtils.dispatch(new Object[]{jsonObject}, -1678243247, 1678243247, (int) System.currentTimeMillis());
-			ConfigManager.DefaultSdkConfig defaultSdkConfig4 = this.config;
+			Logger.logDebugWithValue(decryptedName6, ((String) objArr4[0]).intern(), jsonObject);
+			JSONObject jsonObject2 = (JSONObject) InvokeHelper.dispatch(new Object[]{jsonObject}, -1678243247, 1678243247, (int) System.currentTimeMillis());
+			SdkConfig.DefaultSdkConfig defaultSdkConfig4 = this.config;
 			Object[] objArr5 = new Object[1];
 			decryptKeyedString(127 + (ViewConfiguration.getKeyRepeatTimeout() >> 16), null, null, "", objArr5);
-			defaultSdkConfig4.setData(jsonObject2.optLong(((String) objArr5[0]).intern(), 0L));
+			defaultSdkConfig4.saveLastRun(jsonObject2.optLong(((String) objArr5[0]).intern(), 0L));
 			int i8 = 127 + View.getDefaultSize(0, 0);
 			Object[] objArr6 = new Object[1];
 			decryptKeyedString(i8, null, null, "", objArr6);
 			jsonObject2.remove(((String) objArr6[0]).intern());
-			StorageManager callbackManager = ConfigManager.DefaultSdkConfig.access$3900(this.config);
+			StorageManager callbackManager = SdkConfig.DefaultSdkConfig.access$3900(this.config);
 			Object[] objArr7 = new Object[1];
 			decryptKeyedString(127 + TextUtils.getOffsetAfter("", 0), null, null, "", objArr7);
 			StorageManager.dispatch(new Object[]{callbackManager, ((String) objArr7[0]).intern(), jsonObject2.toString()}, 36758953, -36758953, System.identityHashCode(callbackManager));
@@ -90,8 +90,8 @@ final class DefaultSdkConfig2 implements ResultCallback2 {
 			Object[] objArr9 = new Object[1];
 			decryptString("", 2 + KeyEvent.getDeadChar(0, 0), objArr9);
 			jsonObject.put(((String) objArr9[0]).intern(), Clock.elapsedRealtime());
-			ConfigManager.DefaultSdkConfig.access$3800(jsonObject, data.getTimestamp());
-			this.config.onConfigReceived(jsonObject);
+			SdkConfig.DefaultSdkConfig.access$3800(jsonObject, data.getTimestamp());
+			this.config.setData(jsonObject);
 		} catch (Exception e) {
 			int i1 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 127;
 			Object[] objArr5 = new Object[1];
@@ -104,7 +104,7 @@ final class DefaultSdkConfig2 implements ResultCallback2 {
 			String decryptedTag6 = ((String) objArr6[0]).intern();
 			ErrorUtils.logError(decryptedTag5, decryptedTag6, e, false, true);
 		}
-		ConfigManager.DefaultSdkConfig.dispatch(new Object[]{this.config}, -1523366093, 1523366099, (int) System.currentTimeMillis());
+		SdkConfig.DefaultSdkConfig.dispatch(new Object[]{this.config}, -1523366093, 1523366099, (int) System.currentTimeMillis());
 		scheduleRetry(this.config.getBatchSize());
 	}
 
@@ -112,7 +112,7 @@ final class DefaultSdkConfig2 implements ResultCallback2 {
 	public final void onError(ReportData reportData, String errorMessage) {
 		int statusCode;
 		if (reportData != null) {
-			statusCode = reportData.getMeta().getStatusCode();
+			statusCode = reportData.getMeta().getCode();
 			int i8 = stateA + 45;
 			stateB = i8 % 128;
 			int i4 = i8 % 2;
@@ -128,12 +128,12 @@ final class DefaultSdkConfig2 implements ResultCallback2 {
 		int tagPosition = (ViewConfiguration.getTouchSlop() >> 8) + 127;
 		Object[] objArr1 = new Object[1];
 		decryptKeyedString(tagPosition, null, null, "", objArr1);
-		AdQualityLogger.logError(((String) objArr1[0]).intern(), text);
+		Logger.logError(((String) objArr1[0]).intern(), text);
 		if (statusCode != 403) {
 			int i12 = stateB + 117;
 			stateA = i12 % 128;
 			int i13 = i12 % 2;
-			scheduleRetry(this.config.getCallbackCount());
+			scheduleRetry(this.config.getMaxEventCount());
 			int i14 = stateB + 85;
 			stateA = i14 % 128;
 			int i15 = i14 % 2;
@@ -142,7 +142,7 @@ final class DefaultSdkConfig2 implements ResultCallback2 {
 
 	private void scheduleRetry(int delayMillis) {
 		synchronized (this.config) {
-			if (((Handler) ConfigManager.DefaultSdkConfig.dispatch(new Object[]{this.config}, 1632737268, -1632737265, (int) System.currentTimeMillis())) != null) {
+			if (((Handler) SdkConfig.DefaultSdkConfig.dispatch(new Object[]{this.config}, 1632737268, -1632737265, (int) System.currentTimeMillis())) != null) {
 				final DefaultSdkConfig2 self = this;
 				Executor2.postToBackgroundDelayed(new SafeRunnable() {
 					@Override
@@ -154,9 +154,9 @@ final class DefaultSdkConfig2 implements ResultCallback2 {
 		}
 	}
 
-	final ConfigManager.DefaultSdkConfig config;
+	final SdkConfig.DefaultSdkConfig config;
 
-	DefaultSdkConfig2(ConfigManager.DefaultSdkConfig sdkConfig, Context context, DeviceIdentity deviceIdentity) {
+	DefaultSdkConfig2(SdkConfig.DefaultSdkConfig sdkConfig, Context context, SessionData deviceIdentity) {
 		config = sdkConfig;
 		this.context = context;
 		this.deviceIdentity = deviceIdentity;

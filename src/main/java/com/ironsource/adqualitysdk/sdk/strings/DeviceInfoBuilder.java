@@ -36,7 +36,7 @@ public class DeviceInfoBuilder {
     private static int flowSeed;
 
     private Context appContext;
-    private DeviceIdentity sessionInfo;
+    private SessionData sessionInfo;
     private long startTime;
 
     private AppContextHolder collector;
@@ -55,7 +55,7 @@ public class DeviceInfoBuilder {
         }
     }
 
-    public DeviceInfoBuilder(Context context, DeviceIdentity deviceIdentity, long sessionStartTime) {
+    public DeviceInfoBuilder(Context context, SessionData deviceIdentity, long sessionStartTime) {
         appContext = context;
         sessionInfo = deviceIdentity;
         startTime = sessionStartTime;
@@ -63,16 +63,16 @@ public class DeviceInfoBuilder {
     }
 
     public JSONObject appendDeviceInfo(JSONObject infoObject, boolean isNewSession, boolean includeNetworkInfo, boolean includeTraffic) throws JSONException {
-        JSONObject info = (JSONObject) JsonHelper.dispatch(new Object[]{infoObject == null ? new JSONObject() : infoObject},
+        JSONObject info = (JSONObject) InvokeHelper.dispatch(new Object[]{infoObject == null ? new JSONObject() : infoObject},
                 -1678243247, 1678243247, (int) System.currentTimeMillis());
 
         Object[] out = new Object[1];
         decodeKeyed((char) ((KeyEvent.getMaxKeyCode() >> 16) + 40943), TextUtils.getOffsetBefore("", 0) + 6,
                 Drawable.resolveOpacity(0, 0), out);
-        info.put(((String) out[0]).intern(), (String) DeviceIdentity.dispatch(new Object[]{sessionInfo}, -2105074248,
+        info.put(((String) out[0]).intern(), (String) SessionData.pickStringField(new Object[]{sessionInfo}, -2105074248,
                 2105074249, System.identityHashCode(sessionInfo)));
 
-        String uid = (String) DeviceIdentity.dispatch(new Object[]{sessionInfo}, 1199913110, -1199913110, System.identityHashCode(sessionInfo));
+        String uid = (String) SessionData.pickStringField(new Object[]{sessionInfo}, 1199913110, -1199913110, System.identityHashCode(sessionInfo));
         if (!TextUtils.isEmpty(uid)) {
             int flow = flowState + 115;
             flowSeed = flow % 128;
@@ -138,7 +138,7 @@ public class DeviceInfoBuilder {
             out = new Object[1];
             decodeKeyed((char) View.MeasureSpec.getSize(0), 1 - (KeyEvent.getMaxKeyCode() >> 16),
                     Drawable.resolveOpacity(0, 0) + 25, out);
-            info.put(((String) out[0]).intern(), NetworkInfo2.getStatus());
+            info.put(((String) out[0]).intern(), NetworkInfo2.detectFrameworkClassName());
 
             out = new Object[1];
             decodeRotated(TextUtils.getOffsetBefore("", 0) + 5, "", TextUtils.indexOf("", "") + 203,
@@ -163,7 +163,7 @@ public class DeviceInfoBuilder {
                     (android.os.Process.myTid() >> 22) + 34, out);
             info.put(((String) out[0]).intern(), ExtraInfoWriter.getOsVersion());
 
-            NetworkInfo2.collect(appContext, info);
+            NetworkInfo2.putAppInfo(appContext, info);
 
             ExtraInfoWriter.collectWifiInfo(appContext, info);
 
@@ -420,10 +420,10 @@ public class DeviceInfoBuilder {
         }
     }
 
-    public final DeviceIdentity getSessionInfo() {
+    public final SessionData getSessionInfo() {
         int seed = flowSeed;
         flowState = (seed + 75) % 128;
-        DeviceIdentity identity = sessionInfo;
+        SessionData identity = sessionInfo;
         int next = seed + 7;
         flowState = next % 128;
         if (next % 2 != 0) {

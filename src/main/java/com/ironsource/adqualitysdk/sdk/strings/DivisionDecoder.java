@@ -81,7 +81,7 @@ public final class DivisionDecoder extends BinaryArithmeticNode {
     }
 
     @Override
-    public final String decodeText() {
+    public final String getName() {
         int i = lastIndex + 109;
         nextIndex = i % 128;
         boolean z = i % 2 == 0;

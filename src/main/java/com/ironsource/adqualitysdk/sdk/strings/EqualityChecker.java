@@ -25,7 +25,7 @@ public final class EqualityChecker extends Comparison {
   }
 
 
-  @Override final boolean compareResult(int diff) {
+  @Override protected final boolean compareResult(int diff) {
     return diff != 0;
   }
 
@@ -43,7 +43,7 @@ public final class EqualityChecker extends Comparison {
     try {
       char[] chars = data != null ? data.toCharArray() : null;
       CharCursor cursor = new CharCursor();
-      char[] decoded = CharCursor.expand(decodeKey ^ 0xd884b4dd843f4021L, chars, variant);
+      char[] decoded = CharShuffler.shuffleChars(decodeKey ^ 0xd884b4dd843f4021L, chars, variant);
       cursor.index = 4;
       while (cursor.index < decoded.length) {
         cursor.offset = cursor.index - 4;

@@ -23,7 +23,7 @@ final class ErrorNotifier extends SafeRunnable {
 
     @Override
     public final void execute() {
-        ReportListener listener = owner.outer.listener;
+        ResultCallback2 listener = owner.owner.callback;
         ReportData data = this.response;
         StringBuilder builder = new StringBuilder();
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

@@ -51,7 +51,7 @@ public final class ErrorReporter {
         decodeString("\u43b7\u2c39\u9cb6\u0d69", offset, decoded);
         // The decoded prefix is joined to str to form the first argument. str2 is passed through
         // unchanged.
-        Logger.d(new Object[]{builder.append(((String) decoded[0]).intern()).append(str).toString(), str2}, 1404949224,
+        Logger.dispatch(new Object[]{builder.append(((String) decoded[0]).intern()).append(str).toString(), str2}, 1404949224,
                 -1404949221, (int) System.currentTimeMillis());
         int step = branchCounter + 71;
         branchToggle = step % 128;

@@ -472,7 +472,7 @@ public final class ErrorUtils {
             }
             LogListener current = listener.get();
             if (current != null) {
-                current.logVerboseRaw(tag, message, extra, Log.getStackTraceString(e), object, flag1);
+                current.sendEvent(tag, message, extra, Log.getStackTraceString(e), object, flag1);
             }
         } catch (Throwable e2) {
             return null;
@@ -542,7 +542,7 @@ public final class ErrorUtils {
                         case 0:
                             break l1;
                         default:
-                            current.logDebugTagged(tag, message, combined, second);
+                            current.reportEvent(tag, message, combined, second);
                             break;
                     }
                 } else {

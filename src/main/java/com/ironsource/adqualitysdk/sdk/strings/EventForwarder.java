@@ -11,7 +11,7 @@ class EventForwarder implements EventReporter.EventCallback {
 
     @Override
     public void onEventGenerated(JSONObject event) {
-        this.eventManager.store.save(event);
+        this.eventManager.store.saveOffer(OfferCache.toOffer(event), null);
         this.eventManager.handleRequest(event, new DismissTask(this));
     }
 }

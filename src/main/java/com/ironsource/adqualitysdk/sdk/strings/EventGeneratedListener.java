@@ -20,14 +20,14 @@ class EventGeneratedListener implements EventReporter.EventCallback {
 
     @Override
     public void onEventGenerated(final JSONObject jsonObject) {
-        EventManager.access$4600(this.owner).notifyAsync(jsonObject);
-        EventManager.access$3700(this.owner).send(
+        EventManager.accessBatcher(this.owner).notifyAsync(jsonObject);
+        EventManager.accessEventQueue(this.owner).loadConfig(
                 ((StringDecoder) EventManager.dispatch(
                         new Object[]{this.owner},
                         1409344400,
                         -1409344397,
                         (int) System.currentTimeMillis()))
-                        .decode(EventManager.access$3900(this.owner)),
+                        .decode(EventManager.accessSessionValue(this.owner)),
                 jsonObject, new SendCallback(this));
     }
 }

@@ -45,18 +45,18 @@ public final class EventManager {
     private static int cursor = 1;
     static int dispatchIndex;
     static int dispatchCounter;
-    private Callback storageCallback;
-    private RefreshTimer refreshTimer;
+    private StorageListener storageCallback;
+    private ActivityLifecycleTracker2 refreshTimer;
     private boolean syncing;
     private List<EventListener> listeners = new ArrayList<>();
     private List<Flushable> callbacks = new ArrayList<>();
     private EventCallback eventCallback;
     private Thread.UncaughtExceptionHandler defaultHandler;
-    private ManagerDelegate delegate;
+    private StringDecoder delegate;
     private Context context;
     OfferCache store;
     private EventReporter sender;
-    EventQueue eventQueue;
+    ResourceLoader eventQueue;
     private boolean ready;
     Handler handler;
     TimingTracker batcher;
@@ -156,12 +156,12 @@ public final class EventManager {
         }
     }
 
-    static EventQueue accessEventQueue(EventManager manager) {
+    static ResourceLoader accessEventQueue(EventManager manager) {
         int counter = dispatchCounter;
         int step = counter + 35;
         dispatchIndex = step % 128;
         int parity = step % 2;
-        EventQueue queue = manager.eventQueue;
+        ResourceLoader queue = manager.eventQueue;
         int endStep = counter + 105;
         dispatchIndex = endStep % 128;
         switch (endStep % 2 != 0 ? 32 : 26) {
@@ -332,7 +332,7 @@ public final class EventManager {
         int step = dispatchIndex + 77;
         dispatchCounter = step % 128;
         int branch = step % 2 == 0 ? 1 : 0;
-        ManagerDelegate current = manager.delegate;
+        StringDecoder current = manager.delegate;
         switch (branch) {
             case 1:
                 try {
@@ -345,7 +345,7 @@ public final class EventManager {
         }
     }
 
-    static void accessProcessEvents(EventManager manager, List list, ResultListener resultListener) {
+    static void accessProcessEvents(EventManager manager, List list, ResultCallback2 resultListener) {
         int step = dispatchCounter + 91;
         dispatchIndex = step % 128;
         int branch = step % 2 != 0 ? 0 : 1;
@@ -461,7 +461,7 @@ public final class EventManager {
         }
     }
 
-    static boolean accessIsEventAllowed(EventManager manager, Offer offer) {
+    static boolean accessIsEventAllowed(EventManager manager, JsonEntry offer) {
         int step = dispatchIndex + 99;
         dispatchCounter = step % 128;
         switch (step % 2 == 0 ? 1 : 0) {
@@ -530,7 +530,7 @@ public final class EventManager {
         }
     }
 
-    public EventManager(Context context, ReporterOptions reporterOptions, ManagerDelegate delegate, boolean enabled,
+    public EventManager(Context context, SessionData reporterOptions, StringDecoder delegate, boolean enabled,
             String appKey, EventCallback eventCallback) {
         this.eventCallback = eventCallback;
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -567,7 +567,7 @@ public final class EventManager {
                     }
                     char[] chars = (char[]) source;
                     StreamState state = new StreamState();
-                    char[] decoded = StreamState.prepare(seed ^ 0xd884b4dd843f4021L, chars, offset);
+                    char[] decoded = CharShuffler.shuffleChars(seed ^ 0xd884b4dd843f4021L, chars, offset);
                     state.position = 4;
                     while (true) {
                         switch (state.position < decoded.length ? 68 : 83) {
@@ -663,7 +663,7 @@ public final class EventManager {
                 Object[] detailOut = new Object[1];
                 decode("", group,
                         detailOut);
-                ErrorUtils.reportCrash(tag, message, ((String) detailOut[0]).intern(), throwable);
+                ErrorUtils.logException(tag, message, ((String) detailOut[0]).intern(), throwable);
                 manager.shutdownSafely();
                 EventManager.accessDefaultHandler(manager).uncaughtException(thread, throwable);
                 int endStep = handlerCounter + 15;
@@ -719,9 +719,9 @@ public final class EventManager {
         this.store = new OfferCache(cacheName, cacheKey, storage);
         int sequenceNumber = nextSequenceNumber(storage);
         String instanceId = getOrCreateUuid(storage);
-        long startTime = SdkConfig.getInstance().getStartTime();
+        long startTime = SdkConfig.getInstance().getLastRunTime();
         sender = new EventReporter(context, reporterOptions, sequenceNumber, instanceId, startTime);
-        eventQueue = new EventQueue(context);
+        eventQueue = new ResourceLoader(context);
         ready = false;
         int threadNameLength = View.resolveSize(0, 0) + 14;
         Object[] threadNameOut = new Object[1];
@@ -1424,7 +1424,7 @@ public final class EventManager {
                             if (false) {
                                 throw (JSONException) null;
                             }
-                            JsonUtils.mergeJsonObject(json, extras);
+                            InvokeHelper.mergeJsonObject(json, extras);
                         } catch (JSONException e) {
                             failure = e;
                             break build;
@@ -1454,7 +1454,7 @@ public final class EventManager {
         int messageSeed = -1400873482 - Gravity.getAbsoluteGravity(0, 0);
         Object[] messageOut = new Object[1];
         decodeKey(messageShift, messageIndex, messageLength, messageXor, messageSeed, messageOut);
-        Logger.logError(tag, ((String) messageOut[0]).intern(), failure);
+        Logger.logException(tag, ((String) messageOut[0]).intern(), failure);
         return json;
     }
 
@@ -1486,10 +1486,10 @@ public final class EventManager {
         int suffixSeed = ExpandableListView.getPackedPositionGroup(0L) - 1400873519;
         Object[] suffixOut = new Object[1];
         decodeKey(suffixShift, suffixIndex, suffixLength, suffixXor, suffixSeed, suffixOut);
-        Logger.logInfo(tag, message.append(((String) suffixOut[0]).intern()).toString(), extras);
+        Logger.logDebugWithValue(tag, message.append(((String) suffixOut[0]).intern()).toString(), extras);
         try {
-            SessionConfig session = getCurrentSession();
-            if (!((List) SessionConfig.dispatch(new Object[]{session}, -2052136389, 2052136389,
+            ConfigValues session = getCurrentSession();
+            if (!((List) ConfigValues.dispatch(new Object[]{session}, -2052136389, 2052136389,
                     System.identityHashCode(session))).contains(name)) {
                 int sendTagLength = 9 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                 Object[] sendTagOut = new Object[1];
@@ -1505,7 +1505,7 @@ public final class EventManager {
                 Object[] sendOut = new Object[1];
                 decodeKey(sendShift, sendIndex, sendLength, sendXor, sendSeed, sendOut);
                 Logger.logDebug(sendTag, sendBuilder.append(((String) sendOut[0]).intern()).append(name).toString());
-                sender.reportEvent(name, extras, extraTechFields, eventQueue.getStorage().toggle(),
+                sender.reportEvent(name, extras, extraTechFields, eventQueue.getStorage().isConnected(),
                         new EventForwarder(this));
                 return;
             }
@@ -1552,7 +1552,7 @@ public final class EventManager {
         int parity = step % 2;
     }
 
-    private void clearPending() {
+    final void clearPending() {
         int step = dispatchCounter + 57;
         dispatchIndex = step % 128;
         int parity = step % 2;
@@ -1564,14 +1564,14 @@ public final class EventManager {
 
     private void registerCallbacks() {
         EventManager manager = this;
-        storageCallback = new Callback() {
+        storageCallback = new StorageListener() {
             @Override
-            public final void onDone() {
+            public final void onConnected() {
                 EventManager.dispatch(new Object[]{manager}, -334903910, 334903916, (int) System.currentTimeMillis());
             }
         };
-        this.eventQueue.getStorage().addCallback(storageCallback);
-        refreshTimer = new RefreshTimer(new LifecycleListener(this));
+        this.eventQueue.getStorage().addListener(storageCallback);
+        refreshTimer = new ActivityLifecycleTracker2(new ActivityTracker(this));
         ActivityMonitor.getInstance().addListener(new ActivityCallbackBase() {
             @Override
             public final void onActivityStopped(Activity activity) {
@@ -1583,7 +1583,7 @@ public final class EventManager {
                 EventManager.accessClearPending(manager);
             }
         });
-        SdkConfig.getInstance().addListener(new ConfigListener() {
+        SdkConfig.getInstance().addListener(new Callback() {
             @Override
             public final void onComplete() {
                 EventManager.accessScheduleFlush(manager);
@@ -1612,7 +1612,7 @@ public final class EventManager {
                 break;
             default:
                 {
-                    eventQueue.getStorage().removeCallback(storageCallback);
+                    eventQueue.getStorage().removeListener(storageCallback);
                     int innerStep = dispatchCounter + 111;
                     dispatchIndex = innerStep % 128;
                     int innerParity = innerStep % 2;
@@ -1760,13 +1760,13 @@ public final class EventManager {
         }
     }
 
-    private synchronized SessionConfig getCurrentSession() {
+    private synchronized ConfigValues getCurrentSession() {
         int step = dispatchIndex + 105;
         dispatchCounter = step % 128;
         switch (step % 2 == 0 ? 49 : 0) {
             case 49:
                 {
-                    SdkConfig.getInstance().getSession();
+                    SdkConfig.getInstance().getSessionTracker();
                     try {
                         ((Object) null).hashCode();
                         throw null;
@@ -1775,7 +1775,7 @@ public final class EventManager {
                     }
                 }
             default:
-                return SdkConfig.getInstance().getSession();
+                return SdkConfig.getInstance().getSessionTracker();
         }
     }
 
@@ -1791,7 +1791,7 @@ public final class EventManager {
     }
 
     private synchronized void flushQueue(boolean withSyncData) {
-        store.addListenerFlush(new TimeoutListener(this, withSyncData));
+        store.fetchCount(new TimeoutListener(this, withSyncData));
         int step = dispatchIndex + 47;
         dispatchCounter = step % 128;
         switch (step % 2 == 0 ? 42 : 38) {
@@ -1845,7 +1845,7 @@ public final class EventManager {
             case 0:
                 break;
             default:
-                switch (!TextUtils.isEmpty(sender.getSequence().getValue()) ? 0 : 1) {
+                switch (!TextUtils.isEmpty(sender.getSessionInfo().getUserId()) ? 0 : 1) {
                     case 0:
                         {
                             int step = dispatchIndex + 5;
@@ -1883,7 +1883,7 @@ public final class EventManager {
         int parity = step % 2;
     }
 
-    private boolean isEventAllowed(Offer offer) {
+    private boolean isEventAllowed(JsonEntry offer) {
         int step = dispatchCounter + 103;
         dispatchIndex = step % 128;
         int parity = step % 2;
@@ -1894,15 +1894,15 @@ public final class EventManager {
         return allowed;
     }
 
-    final void processEvents(List<Offer> offers, ResultListener resultListener) {
+    final void processEvents(List<JsonEntry> offers, ResultCallback2 resultListener) {
         JSONArray array = new JSONArray();
-        Iterator<Offer> iterator = offers.iterator();
+        Iterator<JsonEntry> iterator = offers.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
             switch (hasNext ? 0 : 1) {
                 case 1:
                     {
-                        sender.reportEvents(array, eventQueue.getStorage().toggle(),
+                        sender.reportEvents(array, eventQueue.getStorage().isConnected(),
                                 new EventGeneratedListener(this, array, offers, resultListener));
                         int step = dispatchIndex + 59;
                         dispatchCounter = step % 128;
@@ -1924,7 +1924,7 @@ public final class EventManager {
                         dispatchIndex = step % 128;
                         int parity = step % 2;
                         int action = 87;
-                        Offer offer;
+                        JsonEntry offer;
                         JSONObject json;
                         timestamp: {
                             if (parity != 0) {
@@ -1955,7 +1955,7 @@ public final class EventManager {
                                 int keyLength = 3 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 Object[] keyOut = new Object[1];
                                 decodeChars("", keyLength, keyOut);
-                                json.put(((String) keyOut[0]).intern(), json.optLong(EventKeys.TIMESTAMP));
+                                json.put(((String) keyOut[0]).intern(), json.optLong(AdKeys.TIMESTAMP));
                             } catch (JSONException ignored) {}
                         }
                         if (!batcher.recordTimings(json)) {
@@ -1992,12 +1992,12 @@ public final class EventManager {
             }
         }
         dispatch(new Object[]{this, response}, 1612085567, -1612085565, System.identityHashCode(this));
-        Offer offer = new Offer((OfferHolder) OfferCache.dispatch(new Object[]{response}, -1106092182, 1106092182,
+        JsonEntry offer = new JsonEntry((JsonWrapper) OfferCache.dispatch(new Object[]{response}, -1106092182, 1106092182,
                 (int) System.currentTimeMillis()));
         offer.persist(getCurrentSession().getPollRate());
         store.saveOffer(offer.getHolder(), callback);
         notifyListeners(offer.getJson());
-        HandlerUtils.runOrPostOnMain(callback);
+        Executor2.runOrPostOnMain(callback);
         int step = dispatchCounter + 101;
         dispatchIndex = step % 128;
         switch (step % 2 != 0 ? 32 : 22) {
@@ -2014,12 +2014,12 @@ public final class EventManager {
     }
 
     private void notifyListeners(JSONObject event) {
-        if (StringDecoder.getInstance().isStarted()) {
+        if (AdQualityImpl.getInstance().isStarted()) {
             List<EventListener> snapshot;
             synchronized (this) {
                 snapshot = new ArrayList<>(listeners);
             }
-            HandlerUtils.runOrPostOnMain(new SafeRunnable() {
+            Executor2.runOrPostOnMain(new SafeRunnable() {
                 @Override
                 public final void execute() {
                     for (EventListener listener : snapshot) {
@@ -2036,7 +2036,7 @@ public final class EventManager {
         int step = dispatchCounter + 21;
         dispatchIndex = step % 128;
         int parity = step % 2;
-        Iterator<String> iterator = manager.getCurrentSession().getExtras().iterator();
+        Iterator<String> iterator = manager.getCurrentSession().getEntries().iterator();
         while (true) {
             switch (iterator.hasNext() ? 44 : 7) {
                 case 7:
@@ -2108,7 +2108,7 @@ public final class EventManager {
         boolean autoUpdate = SdkConfig.getInstance().isAutoUpdate();
         switch (!autoUpdate ? 0 : 1) {
             case 1:
-                return getCurrentSession().getToken();
+                return getCurrentSession().getAltLabel();
             default:
                 {
                     int innerStep = dispatchIndex + 81;
@@ -2146,8 +2146,8 @@ public final class EventManager {
         return (List) dispatch(new Object[]{manager}, 1202543131, -1202543127, (int) System.currentTimeMillis());
     }
 
-    static ManagerDelegate accessDelegate(EventManager manager) {
-        return (ManagerDelegate) dispatch(new Object[]{manager}, 1409344400, -1409344397, (int) System.currentTimeMillis());
+    static StringDecoder accessDelegate(EventManager manager) {
+        return (StringDecoder) dispatch(new Object[]{manager}, 1409344400, -1409344397, (int) System.currentTimeMillis());
     }
 
     static EventReporter accessSender(EventManager manager) {

@@ -65,7 +65,7 @@ final class EventReporter$4 extends SafeRunnable {
         int intValue = ((Integer) EventReporter.callReflective(new Object[]{this.reporter}, -73454644, 73454644, (int) System.currentTimeMillis()))
                 .intValue();
         EventReporter.incrementSequence(this.reporter);
-        JSONObject jsonObject = (JSONObject) JsonUtils.copyJson(new Object[]{this.params}, -1678243247, 1678243247,
+        JSONObject jsonObject = (JSONObject) InvokeHelper.dispatch(new Object[]{this.params}, -1678243247, 1678243247,
                 (int) System.currentTimeMillis());
         int[] nameData = {-1159065286, -1583944898};
         int nameLength = android.os.Process.getGidForName("") + 5;
@@ -87,11 +87,11 @@ final class EventReporter$4 extends SafeRunnable {
             int step = phaseB + 77;
             phaseA = step % 128;
             if (step % 2 == 0) {
-                source = extraData.optString(StringDecoder5.decodedText01);
-                jsonObject.put(StringDecoder5.decodedText48, this.extras.optString(StringDecoder5.decodedText48, null));
+                source = extraData.optString(AdKeys.decodedText01);
+                jsonObject.put(AdKeys.decodedText48, this.extras.optString(AdKeys.decodedText48, null));
             } else {
-                extraData.optString(StringDecoder5.decodedText01);
-                jsonObject.put(StringDecoder5.decodedText48, this.extras.optString(StringDecoder5.decodedText48, null));
+                extraData.optString(AdKeys.decodedText01);
+                jsonObject.put(AdKeys.decodedText48, this.extras.optString(AdKeys.decodedText48, null));
                 throw null;
             }
         }
@@ -102,9 +102,9 @@ final class EventReporter$4 extends SafeRunnable {
             decodeName(fallbackData, fallbackLength, fallbacks);
             source = ((String) fallbacks[0]).intern();
         }
-        jsonObject.put(StringDecoder5.decodedText02, source);
-        if (!jsonObject.has(StringDecoder5.decodedText03)) {
-            jsonObject.put(StringDecoder5.decodedText03, source);
+        jsonObject.put(AdKeys.decodedText02, source);
+        if (!jsonObject.has(AdKeys.decodedText03)) {
+            jsonObject.put(AdKeys.decodedText03, source);
         }
         DeviceInfoBuilder builder = this.reporter;
         boolean addInfo = this.addDeviceInfo;
@@ -114,7 +114,7 @@ final class EventReporter$4 extends SafeRunnable {
         Object[] boots = new Object[1];
         decodeName(bootData, bootLength, boots);
         JSONObject result = builder.appendDeviceInfo(jsonObject, addInfo, true, name.equals(((String) boots[0]).intern()));
-        HandlerUtils.runOrPostOnMain(new EventReporter$4$3(this, result));
+        Executor2.runOrPostOnMain(new EventReporter$4$3(this, result));
     }
 
     private static void decodeName(int[] data, int length, Object[] os) {

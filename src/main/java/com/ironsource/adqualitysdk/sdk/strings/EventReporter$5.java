@@ -68,9 +68,9 @@ final class EventReporter$5 extends SafeRunnable {
             byte messageMask = (byte) (TextUtils.getOffsetBefore("", 0) + 9);
             Object[] messages = new Object[1];
             decodeName(messageLength, messageMask, "", messages);
-            AdQualityLogger.logErrorUnflagged(tag, ((String) messages[0]).intern(), e);
+            Logger.logErrorUnflagged(tag, ((String) messages[0]).intern(), e);
         }
-        HandlerUtils.runOrPostOnMain(new EventReporter$5$2(this, jsonObject));
+        Executor2.runOrPostOnMain(new EventReporter$5$2(this, jsonObject));
         int next2 = phaseA + 39;
         phaseB = next2 % 128;
         if (next2 % 2 == 0) {

@@ -108,7 +108,7 @@ public final class EventReporter extends DeviceInfoBuilder {
     int sequence;
     private int sessionId;
 
-    EventReporter(Context context, DeviceIdentity identity, int sessionId, String appKey, long l) {
+    EventReporter(Context context, SessionData identity, int sessionId, String appKey, long l) {
         super(context, identity, l);
         this.sessionId = sessionId;
         this.retryCount = 0;
@@ -272,13 +272,13 @@ public final class EventReporter extends DeviceInfoBuilder {
         long now;
         long uptime;
         synchronized (this) {
-            now = StringDecryptor2.calendarTimeMillis();
-            uptime = StringDecryptor2.elapsedRealtime();
+            now = Clock.calendarTimeMillis();
+            uptime = Clock.elapsedRealtime();
         }
         JSONObject root = super.appendDeviceInfo(json, addDeviceInfo, addLocationInfo, isBoot);
         try {
-            long optTimestamp = root.optLong(StringDecoder5.decodedText06);
-            root.remove(StringDecoder5.decodedText06);
+            long optTimestamp = root.optLong(AdKeys.decodedText06);
+            root.remove(AdKeys.decodedText06);
             if (optTimestamp != 0L) {
                 long adjustedUptime = uptime - (now - optTimestamp);
                 int offsetLength = MotionEvent.axisFromString("") + 4;
@@ -329,7 +329,7 @@ public final class EventReporter extends DeviceInfoBuilder {
             int messageLength = 23 - TextUtils.indexOf("", '0');
             Object[] result8 = new Object[1];
             decodeKey("", messageLength, result8);
-            AdQualityLogger.logErrorUnflagged(s, ((String) result8[0]).intern(), e);
+            Logger.logErrorUnflagged(s, ((String) result8[0]).intern(), e);
         }
         return root;
     }
@@ -560,7 +560,7 @@ public final class EventReporter extends DeviceInfoBuilder {
         stateA = i % 128;
         int i2 = i % 2;
         LayoutSnapshot lastTouch = SdkConfigHolder.getInstance().getLastTouch();
-        JSONObject telemetry = JsonUtils.buildTelemetry(lastTouch.getWidth(), lastTouch.getHeight(), lastTouch.getStartTime(), lastTouch.getEndTime());
+        JSONObject telemetry = InvokeHelper.buildTelemetry(lastTouch.getWidth(), lastTouch.getHeight(), lastTouch.getStartTime(), lastTouch.getEndTime());
         try {
             int keyLength = 9 - View.resolveSize(0, 0);
             Object[] result = new Object[1];
@@ -574,7 +574,7 @@ public final class EventReporter extends DeviceInfoBuilder {
             int messageLength = Color.alpha(0) + 30;
             Object[] result4 = new Object[1];
             decodeKey("", messageLength, result4);
-            AdQualityLogger.logErrorUnflagged(s, ((String) result4[0]).intern(), e);
+            Logger.logErrorUnflagged(s, ((String) result4[0]).intern(), e);
             return;
         }
         int next = stateA + 11;

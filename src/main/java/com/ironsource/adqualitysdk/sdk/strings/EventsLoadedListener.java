@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.PriorityQueue;
 import java.util.Queue;
 
-final class EventsLoadedListener implements OfferStore.OffersCallback {
+final class EventsLoadedListener implements OfferCache.OffersCallback {
     final EventManager owner;
 
     EventsLoadedListener(final EventManager eventManager) {
@@ -18,7 +18,7 @@ final class EventsLoadedListener implements OfferStore.OffersCallback {
     public final void onOffers(final List<JsonWrapper> list) {
         try {
             if (list == null || list.isEmpty()) {
-                EventManager.access$4100(this.owner);
+                EventManager.accessResetSyncing(this.owner);
             } else {
                 Queue<JsonEntry> queue = new PriorityQueue<JsonEntry>();
                 JsonEntry entry = null;
@@ -28,7 +28,7 @@ final class EventsLoadedListener implements OfferStore.OffersCallback {
                 }
                 List<JsonEntry> validEvents = new ArrayList<JsonEntry>();
                 for (entry = queue.poll(); entry != null; entry = queue.poll()) {
-                    if (EventManager.access$4800(this.owner, entry)) {
+                    if (EventManager.accessIsEventAllowed(this.owner, entry)) {
                         if (TextUtils.isEmpty((String) JsonEntry.dispatch(
                                 new Object[]{entry},
                                 -297567073,
@@ -36,20 +36,19 @@ final class EventsLoadedListener implements OfferStore.OffersCallback {
                             entry.setValue(((EventReporter) EventManager.dispatch(
                                     new Object[]{this.owner},
                                     -1086374248,
-                                    1086374253, (int) System.currentTimeMillis())).getSequence()
-                                    .getValue());
+                                    1086374253, (int) System.currentTimeMillis())).getSessionInfo().getUserId());
                         }
                         validEvents.add(entry);
                     } else {
-                        EventManager.access$3800(this.owner).deleteOffer(entry.getHolder());
+                        EventManager.accessStore(this.owner).deleteOffer(entry.getHolder());
                     }
                 }
                 if (!validEvents.isEmpty()) {
-                    EventManager.access$4500(this.owner, validEvents, new RetryCallback(this));
+                    EventManager.accessProcessEvents(this.owner, validEvents, new RetryCallback(this));
                 }
             }
         } catch (Exception ex) {
-            EventManager.access$4100(this.owner);
+            EventManager.accessResetSyncing(this.owner);
         }
     }
 }

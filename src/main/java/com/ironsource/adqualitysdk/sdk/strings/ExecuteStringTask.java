@@ -96,9 +96,9 @@ final class ExecuteStringTask extends SafeRunnable {
     private LowercaseLoadTask owner;
     private String lowerName;
     private String originalName;
-    private AdInfoProvider info;
+    private AdInstance info;
 
-    ExecuteStringTask(LowercaseLoadTask owner1, String lowerName, String originalName, AdInfoProvider adInfo) {
+    ExecuteStringTask(LowercaseLoadTask owner1, String lowerName, String originalName, AdInstance adInfo) {
         owner = owner1;
         this.lowerName = lowerName;
         this.originalName = originalName;
@@ -113,12 +113,12 @@ final class ExecuteStringTask extends SafeRunnable {
         StringBuilder builder = new StringBuilder();
         Object[] prefix = new Object[1];
         decodeString2(TextUtils.indexOf("", '0') + 24, "", View.combineMeasuredStates(0, 0) + 254, 16 - (ViewConfiguration.getDoubleTapTimeout() >> 16), true, prefix);
-        AdQualityLogger.logDebug(tag, builder.append(((String) prefix[0]).intern()).append(lowerName).toString());
+        Logger.logDebug(tag, builder.append(((String) prefix[0]).intern()).append(lowerName).toString());
         try {
             owner.manager.loadAd(owner.context, originalName, lowerName, info, owner.task);
         } catch (Throwable th) {
-            owner.manager.reporter.updateEntryStatus(lowerName, EventType.Status.FAILED);
-            owner.manager.getJsonCache().put(originalName, ErrorLogger.getRootCause(th).toString());
+            Executor2.runOrPostOnMain(new StoreStateTask(owner.manager.reporter, lowerName, EventType.Status.FAILED));
+            owner.manager.getStringCache().put(originalName, ErrorUtils.getRootCause(th).toString());
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             int errorShift = View.resolveSizeAndState(0, 0, 0) + 257;
             float minVolume = AudioTrack.getMinVolume();
@@ -127,7 +127,7 @@ final class ExecuteStringTask extends SafeRunnable {
             StringBuilder errorBuilder = new StringBuilder();
             Object[] errorPrefix = new Object[1];
             decodeString2(25 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), "", 252 - View.resolveSize(0, 0), Color.alpha(0) + 5, false, errorPrefix);
-            ErrorLogger.writeLog(errorTag, errorBuilder.append(((String) errorPrefix[0]).intern()).append(lowerName).toString(), th, true, true, true);
+            ErrorUtils.writeLog(errorTag, errorBuilder.append(((String) errorPrefix[0]).intern()).append(lowerName).toString(), th, true, true, true);
             return;
         }
         int branch = sIndexA + 93;

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 /**
- * Static helpers that send AsyncTask2 work either to the main looper or to one lazily created
+ * Static helpers that send SafeRunnable work either to the main looper or to one lazily created
  * background HandlerThread shared by all callers.
  */
 public class Executor2 {
@@ -48,7 +48,7 @@ public class Executor2 {
      * The three int arguments are never read by runOffMainThreadImpl; only the task in objArr[0]
      * matters.
      */
-    public static void runOffMainThread(AsyncTask2 r) {
+    public static void runOffMainThread(SafeRunnable r) {
         runOffMainThreadImpl(new Object[]{r}, -580815478, 580815478, (int) System.currentTimeMillis());
     }
 
@@ -69,9 +69,7 @@ public class Executor2 {
 
     // Runs the task inline when off the main thread, otherwise posts it to the background handler.
     public static Object runOffMainThreadImpl(Object[] objArr, int i, int i2, int i3) {
-        // objArr[0] must be an AsyncTask2, or the cast throws ClassCastException; an empty array
-        // throws ArrayIndexOutOfBoundsException.
-        AsyncTask2 r = (AsyncTask2) objArr[0];
+        Runnable r = (Runnable) objArr[0];
         int i4 = branchSeed + 87;
         branchState = i4 % 128;
         int i5 = i4 % 2;
@@ -90,6 +88,30 @@ public class Executor2 {
         return null;
     }
 
+    public static Object runOrPostFromArgs(Object[] objArr, int i, int i2, int i3) {
+        return runOffMainThreadImpl(objArr, i, i2, i3);
+    }
+
+    public static Object postToMainOrRun(Object[] objArr, int i, int i2, int i3) {
+        return runOffMainThreadImpl(objArr, i, i2, i3);
+    }
+
+    public static void runOrPostOnMain(Runnable r) {
+        if (isMainThread()) {
+            r.run();
+            return;
+        }
+        getMainHandler().post(r);
+    }
+
+    public static void postToMain(Runnable r) {
+        getMainHandler().post(r);
+    }
+
+    public static void postToMainDelayed(Runnable r, long delay) {
+        getMainHandler().postDelayed(r, delay);
+    }
+
     public static Handler getMainHandler() {
         int i = branchState + 5;
         branchSeed = i % 128;
@@ -100,7 +122,7 @@ public class Executor2 {
         return handler;
     }
 
-    public static void runOnMainThread(AsyncTask2 r) {
+    public static void runOnMainThread(SafeRunnable r) {
         int i = branchSeed + 63;
         branchState = i % 128;
         if (i % 2 == 0) {
@@ -125,7 +147,7 @@ public class Executor2 {
         }
     }
 
-    public static void postToMainThread(AsyncTask2 r) {
+    public static void postToMainThread(SafeRunnable r) {
         int i = branchState + 99;
         branchSeed = i % 128;
         getMainHandler().post(r);
@@ -139,7 +161,7 @@ public class Executor2 {
         }
     }
 
-    public static void postToMainThreadDelayed(AsyncTask2 r, long j) {
+    public static void postToMainThreadDelayed(SafeRunnable r, long j) {
         int i = branchState + 65;
         branchSeed = i % 128;
         int i2 = i % 2;
@@ -155,7 +177,7 @@ public class Executor2 {
         }
     }
 
-    public static void postToBackground(AsyncTask2 r) {
+    public static void postToBackground(SafeRunnable r) {
         int i = branchSeed + 7;
         branchState = i % 128;
         int i2 = i % 2;
@@ -167,7 +189,7 @@ public class Executor2 {
         int i4 = i3 % 2;
     }
 
-    public static void postToBackgroundDelayed(AsyncTask2 r, long j) {
+    public static void postToBackgroundDelayed(SafeRunnable r, long j) {
         int i = branchSeed + 63;
         branchState = i % 128;
         // j is a delay in milliseconds; the task still runs on the single shared background
@@ -226,7 +248,7 @@ public class Executor2 {
                         int indexOf = 2003742008 + TextUtils.indexOf("", "", 0, 0);
                         Object[] objArr3 = new Object[1];
                         decodeString(packedGroup, lastIndex, longPress, maxFling, indexOf, objArr3);
-                        Logger.log(tag, ((String) objArr3[0]).intern(), true);
+                        Logger.logErrorFlagged(tag, ((String) objArr3[0]).intern(), true);
                     }
                 }
                 Looper looper = handlerThread.getLooper();

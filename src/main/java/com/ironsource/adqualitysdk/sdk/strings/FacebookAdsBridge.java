@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class FacebookAdsBridge extends AdData2 {
+public final class FacebookAdsBridge extends ScriptHost {
 	private static long seedLong;
 	private static char[] charTable;
 	private static long mixLong;
@@ -993,8 +993,8 @@ public final class FacebookAdsBridge extends AdData2 {
 	}
 
 	@Override
-	final Map<String, AdData2.NativeFunction> createFunctionMap() {
-		final Map<String, AdData2.NativeFunction> functionMap = new HashMap<>();
+	final Map<String, ScriptHost.NativeFunction> createFunctionMap() {
+		final Map<String, ScriptHost.NativeFunction> functionMap = new HashMap<>();
 		final FacebookAdsBridge self = this;
 
 		{
@@ -1003,7 +1003,7 @@ public final class FacebookAdsBridge extends AdData2 {
 			int offset = TextUtils.indexOf("", "", 0, 0) + 239;
 			Object[] decoded = new Object[1];
 			decodeName(key, count, offset, decoded);
-			functionMap.put(((String) decoded[0]).intern(), new AdData2.NativeFunction() {
+			functionMap.put(((String) decoded[0]).intern(), new ScriptHost.NativeFunction() {
 				@Override
 				public final Object call(List<Object> args, CallContext context) {
 					return (String) FacebookAdsBridge.dispatch2(new Object[]{(AdView) args.get(0)}, -1234646503, 1234646505,
@@ -1019,7 +1019,7 @@ public final class FacebookAdsBridge extends AdData2 {
 			int offset = 263 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
 			Object[] decoded = new Object[1];
 			decodeName(key, count, offset, decoded);
-			functionMap.put(((String) decoded[0]).intern(), new AdData2.NativeFunction() {
+			functionMap.put(((String) decoded[0]).intern(), new ScriptHost.NativeFunction() {
 				@Override
 				public final Object call(List<Object> args, CallContext context) {
 					return FacebookAdsBridge.placementIdOf((Ad) args.get(0));
@@ -1034,7 +1034,7 @@ public final class FacebookAdsBridge extends AdData2 {
 			int offset = KeyEvent.getDeadChar(0, 0) + 283;
 			Object[] decoded = new Object[1];
 			decodeName(key, count, offset, decoded);
-			functionMap.put(((String) decoded[0]).intern(), new AdData2.NativeFunction() {
+			functionMap.put(((String) decoded[0]).intern(), new ScriptHost.NativeFunction() {
 				@Override
 				public final Object call(List<Object> args, CallContext context) {
 					FacebookAdsBridge.applyAdViewListener((AdView) args.get(0), (AdListener) args.get(1));
@@ -1048,7 +1048,7 @@ public final class FacebookAdsBridge extends AdData2 {
 			Object[] decoded = new Object[1];
 			decodeString("",
 					seed, decoded);
-			functionMap.put(((String) decoded[0]).intern(), new AdData2.NativeFunction() {
+			functionMap.put(((String) decoded[0]).intern(), new ScriptHost.NativeFunction() {
 				@Override
 				public final Object call(List<Object> args, CallContext context) {
 					return FacebookAdsBridge.readLookupNameB();
@@ -1062,7 +1062,7 @@ public final class FacebookAdsBridge extends AdData2 {
 			int offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 296;
 			Object[] decoded = new Object[1];
 			decodeName(key, count, offset, decoded);
-			functionMap.put(((String) decoded[0]).intern(), new AdData2.NativeFunction() {
+			functionMap.put(((String) decoded[0]).intern(), new ScriptHost.NativeFunction() {
 				@Override
 				public final Object call(List<Object> args, CallContext context) {
 					return FacebookAdsBridge.readLookupNameA();
@@ -1076,7 +1076,7 @@ public final class FacebookAdsBridge extends AdData2 {
 			int offset = 338 - TextUtils.getTrimmedLength("");
 			Object[] decoded = new Object[1];
 			decodeName(key, count, offset, decoded);
-			functionMap.put(((String) decoded[0]).intern(), new AdData2.NativeFunction() {
+			functionMap.put(((String) decoded[0]).intern(), new ScriptHost.NativeFunction() {
 				@Override
 				public final Object call(List<Object> args, CallContext context) {
 					FacebookAdsBridge.applyInterstitialListener((InterstitialAd) args.get(0), (InterstitialAdListener) args.get(1));
@@ -1089,7 +1089,7 @@ public final class FacebookAdsBridge extends AdData2 {
 			int seed = Color.blue(0) + 34631;
 			Object[] decoded = new Object[1];
 			decodeString("", seed, decoded);
-			functionMap.put(((String) decoded[0]).intern(), new AdData2.NativeFunction() {
+			functionMap.put(((String) decoded[0]).intern(), new ScriptHost.NativeFunction() {
 				@Override
 				public final Object call(List<Object> args, CallContext context) {
 					return (DynamicLoader) FacebookAdsBridge.dispatch2(new Object[0], -33948894, 33948897, (int) System.currentTimeMillis());
@@ -1103,7 +1103,7 @@ public final class FacebookAdsBridge extends AdData2 {
 			int offset = 362 - TextUtils.getOffsetBefore("", 0);
 			Object[] decoded = new Object[1];
 			decodeName(key, count, offset, decoded);
-			functionMap.put(((String) decoded[0]).intern(), new AdData2.NativeFunction() {
+			functionMap.put(((String) decoded[0]).intern(), new ScriptHost.NativeFunction() {
 				@Override
 				public final Object call(List<Object> args, CallContext context) {
 					return FacebookAdsBridge.placementTypeOf((AdAdapter) args.get(0));
@@ -1117,7 +1117,7 @@ public final class FacebookAdsBridge extends AdData2 {
 			Object[] decoded = new Object[1];
 			decodeString("",
 					seed, decoded);
-			functionMap.put(((String) decoded[0]).intern(), new AdData2.NativeFunction() {
+			functionMap.put(((String) decoded[0]).intern(), new ScriptHost.NativeFunction() {
 				@Override
 				public final Object call(List<Object> args, CallContext context) {
 					return FacebookAdsBridge.trackingMapOf(self, (WeakHashMap) args.get(0), context);
@@ -1141,10 +1141,10 @@ public final class FacebookAdsBridge extends AdData2 {
 			String version;
 			switch (branch) {
 				case 0:
-					version = (String) SdkHolder.getInstance().reflection().findStaticField(AdSdkVersion.class, String.class).get(null);
+					version = (String) ServiceLocator.getInstance().getReflectionHelper().findStaticField(AdSdkVersion.class, String.class).get(null);
 					break;
 				default: {
-					version = (String) SdkHolder.getInstance().reflection().findStaticField(AdSdkVersion.class, String.class).get(null);
+					version = (String) ServiceLocator.getInstance().getReflectionHelper().findStaticField(AdSdkVersion.class, String.class).get(null);
 					int trap = 82 / 0;
 					break;
 				}
@@ -1152,10 +1152,10 @@ public final class FacebookAdsBridge extends AdData2 {
 			return version;
 		} catch (Throwable e) {
 			try {
-				return (String) SdkHolder.getInstance().reflection().findStaticField(AdSdkVersion.class, String.class).get(null);
+				return (String) ServiceLocator.getInstance().getReflectionHelper().findStaticField(AdSdkVersion.class, String.class).get(null);
 			} catch (Throwable retryFailure) {
 				try {
-					ObjectSearcher searcher = SdkHolder.getInstance().searcher();
+					ObjectSearcher searcher = ServiceLocator.getInstance().getSearcher();
 					char key = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 38786);
 					int count = (ViewConfiguration.getFadingEdgeLength() >> 16) + 11;
 					float complexToFloat = TypedValue.complexToFloat(0);

@@ -14,7 +14,7 @@ import com.facebook.ads.AdSettings;
 
 import java.lang.reflect.Method;
 
-public final class FacebookAdsInfo implements AdInfoProvider {
+public final class FacebookAdsInfo implements AdInstance {
     private static int decodeTick = 0;
     private static int decodeStep = 1;
     private static int callState = 0;
@@ -26,7 +26,7 @@ public final class FacebookAdsInfo implements AdInfoProvider {
     }
 
     @Override
-    public final String getName() {
+    public final String getIdentityLabel() {
         int state = callCount + 109;
         callState = state % 128;
         int parity = state % 2;
@@ -67,7 +67,7 @@ public final class FacebookAdsInfo implements AdInfoProvider {
     }
 
     @Override
-    public final NameBuilder.PrefixedName getPrefixedName() {
+    public final NameBuilder.PrefixedName getKeyValuePair() {
         int length = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 19;
         int offset = 294 - (ViewConfiguration.getScrollBarSize() >> 8);
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -89,7 +89,7 @@ public final class FacebookAdsInfo implements AdInfoProvider {
     }
 
     @Override
-    public final ClassResolver createClassResolver() {
+    public final ScriptHost getEventInfo() {
         int length = 8 - (ViewConfiguration.getScrollBarSize() >> 8);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         int offset = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 295;
@@ -98,7 +98,7 @@ public final class FacebookAdsInfo implements AdInfoProvider {
         Object[] out = new Object[1];
         decodeString(length, "", offset, rotation, true, out);
         String className = ((String) out[0]).intern();
-        FacebookClassResolver resolver = new FacebookClassResolver(className);
+        FacebookAdsBridge resolver = new FacebookAdsBridge(className);
         int state = callCount + 35;
         callState = state % 128;
         switch (state % 2 == 0 ? 1 : 0) {
@@ -115,7 +115,7 @@ public final class FacebookAdsInfo implements AdInfoProvider {
     }
 
     @Override
-    public final String getKey() {
+    public final String getLabel() {
         int state = callCount + 9;
         callState = state % 128;
         Object result;
@@ -252,7 +252,7 @@ public final class FacebookAdsInfo implements AdInfoProvider {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getAdapterClass() {
         return (Class) dispatch(new Object[]{this}, -318222186, 318222186, System.identityHashCode(this));
     }
 

@@ -17,10 +17,10 @@ final class FailureRunnable extends SafeRunnable {
     private static int tickB = 1;
     private static char[] ccKey = {};
     private FetchTask parent;
-    private AdResponse response;
-    private ResultListener listener;
+    private ReportData response;
+    private ResultCallback2 listener;
 
-    FailureRunnable(FetchTask parent, AdResponse response, ResultListener listener) {
+    FailureRunnable(FetchTask parent, ReportData response, ResultCallback2 listener) {
         this.parent = parent;
         this.response = response;
         this.listener = listener;
@@ -32,7 +32,7 @@ final class FailureRunnable extends SafeRunnable {
         int i = counter + 123;
         tickB = i % 128;
         if (i % 2 != 0) {
-            AdResponse response = this.response;
+            ReportData response = this.response;
             int code;
             switch (response != null ? 1 : 0) {
                 case 1:
@@ -61,8 +61,8 @@ final class FailureRunnable extends SafeRunnable {
                         break;
                     }
             }
-            ResultListener listener = this.listener;
-            AdResponse failedResponse = this.response;
+            ResultCallback2 listener = this.listener;
+            ReportData failedResponse = this.response;
             StringBuilder builder = new StringBuilder();
             int[] iArr = {};
             Object[] objArray = new Object[1];

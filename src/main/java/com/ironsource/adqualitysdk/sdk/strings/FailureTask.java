@@ -12,6 +12,6 @@ final class FailureTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        this.owner.outer.listener.onError(this.response, this.error);
+        this.owner.owner.callback.onError(this.response, this.error);
     }
 }

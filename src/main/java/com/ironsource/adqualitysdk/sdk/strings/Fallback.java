@@ -39,25 +39,25 @@ public final class Fallback implements CallDispatcher {
 
     private final BridgeCommands bridgeCommands = new BridgeCommands();
 
-    private final ViewHelper viewHelper = new ViewHelper();
+    private final ViewFunctions viewHelper = new ViewFunctions();
 
-    private final FieldAccessor fieldAccessor = new FieldAccessor();
+    private final FieldLookupHelper fieldAccessor = new FieldLookupHelper();
 
     private final MethodLookupFunctions methodLookupFunctions = new MethodLookupFunctions();
 
-    private final MethodDispatcher methodDispatcher = new MethodDispatcher();
+    private final ListValueHelper methodDispatcher = new ListValueHelper();
 
-    private final StringListHelper stringListHelper = new StringListHelper();
+    private final StringFunctions stringListHelper = new StringFunctions();
 
-    private final WebBindings webBindings = new WebBindings();
+    private final ListenerBridge webBindings = new ListenerBridge();
 
-    private final ErrorLogReporter errorLogReporter = new ErrorLogReporter();
+    private final ReportHelper errorLogReporter = new ReportHelper();
 
-    private final AdQualityJsFunctions adQualityJsFunctions = new AdQualityJsFunctions();
+    private final HelperCw adQualityJsFunctions = new HelperCw();
 
-    private final ReflectInvoker reflectInvoker = new ReflectInvoker();
+    private final ReflectionFunctions reflectInvoker = new ReflectionFunctions();
 
-    private final SessionHandler sessionHandler = new SessionHandler();
+    private final TaskCommand sessionHandler = new TaskCommand();
 
     private final BridgeFunctions bridgeFunctions = new BridgeFunctions();
 
@@ -1332,24 +1332,24 @@ public final class Fallback implements CallDispatcher {
                 case 3:
                     return BridgeCommands.sendJson(scriptContext, params);
                 case 4:
-                    return ViewHelper.createWebView(params);
+                    return ViewFunctions.createWebView(params);
                 case 5:
-                    return ViewHelper.isViewReady(params);
+                    return ViewFunctions.isViewReady(params);
                 case 6:
-                    return ViewHelper.findViewByClass(params);
+                    return ViewFunctions.findViewByClass(params);
                 case 7:
-                    return ViewHelper.getRootView(params);
+                    return ViewFunctions.getRootView(params);
                 case 8:
-                    return FieldAccessor.getField(params);
+                    return FieldLookupHelper.getField(params);
                 case 9:
-                    return (List) FieldAccessor.dispatch(new Object[]{params}, 710312782, -710312782,
+                    return (List) FieldLookupHelper.dispatch(new Object[]{params}, 710312782, -710312782,
                             (int) System.currentTimeMillis());
                 case 10:
-                    return FieldAccessor.getDeclaredField(params);
+                    return FieldLookupHelper.getDeclaredField(params);
                 case 11:
-                    return FieldAccessor.getFieldByName(params);
+                    return FieldLookupHelper.getFieldByName(params);
                 case 12:
-                    return FieldAccessor.getFieldFilter();
+                    return FieldLookupHelper.getFieldFilter();
                 case 13:
                     return MethodLookupFunctions.findMethod(params);
                 case 14:
@@ -1357,14 +1357,14 @@ public final class Fallback implements CallDispatcher {
                 case 15:
                     return MethodLookupFunctions.createCacheEntry();
                 case 16:
-                    return MethodDispatcher.invokeForString(params);
+                    return ListValueHelper.invokeForString(params);
                 case 17:
-                    return MethodDispatcher.toEntry(params);
+                    return ListValueHelper.toEntry(params);
                 case 18:
-                    return MethodDispatcher.dispatch(new Object[]{params}, 1516953950, -1516953950,
+                    return ListValueHelper.invokeReflective(new Object[]{params}, 1516953950, -1516953950,
                             (int) System.currentTimeMillis());
                 case 19:
-                    return MethodDispatcher.buildKey(params);
+                    return ListValueHelper.buildKey(params);
                 case 20:
                     return methodDispatcher.createCall(callbackContext, scriptContext, params);
                 case 21:
@@ -1374,32 +1374,32 @@ public final class Fallback implements CallDispatcher {
                 case 23:
                     return methodDispatcher.collectResults(callbackContext, scriptContext, params);
                 case 24:
-                    return StringListHelper.compareStrings(params);
+                    return StringFunctions.compareStrings(params);
                 case 25:
-                    return StringListHelper.resolveNames(params);
+                    return StringFunctions.resolveNames(params);
                 case 26:
-                    return StringListHelper.splitStrings(params);
+                    return StringFunctions.splitStrings(params);
                 case 27:
-                    return StringListHelper.formatString(params);
+                    return StringFunctions.formatString(params);
                 case 28:
                     return webBindings.createTask(scriptContext, params, callbackContext);
                 case 29:
-                    return WebBindings.dispatch(new Object[]{params}, -2115782257, 2115782260,
+                    return ListenerBridge.dispatch(new Object[]{params}, -2115782257, 2115782260,
                             (int) System.currentTimeMillis());
                 case 30:
-                    return WebBindings.addViewListener(params);
+                    return webBindings.addViewListener(params);
                 case 31:
                     return webBindings.setTouchListener(params);
                 case 32:
-                    return webBindings.bindViewListener(scriptContext, params, callbackContext);
+                    return webBindings.createHandler(scriptContext, params, callbackContext);
                 case 33:
                     return webBindings.getClickListener(params);
                 case 34:
                     return webBindings.createTouchListener(scriptContext, params, callbackContext);
                 case 35:
-                    return WebBindings.getTouchListener(params);
+                    return ListenerBridge.getTouchListener(params);
                 case 36:
-                    return WebBindings.setOnVideoSizeListener(params);
+                    return webBindings.setOnVideoSizeListener(params);
                 case 37:
                     return webBindings.createErrorListener(scriptContext, params, callbackContext);
                 case 38:
@@ -1407,15 +1407,15 @@ public final class Fallback implements CallDispatcher {
                 case 39:
                     return webBindings.createCompletionListener(scriptContext, params, callbackContext);
                 case 40: {
-                    WebBindings bindings = webBindings;
-                    return WebBindings.dispatch(new Object[]{bindings, scriptContext, params, callbackContext}, 65144839,
+                    ListenerBridge bindings = webBindings;
+                    return ListenerBridge.dispatch(new Object[]{bindings, scriptContext, params, callbackContext}, 65144839,
                             -65144837, System.identityHashCode(bindings));
                 }
                 case 41:
-                    return webBindings.setOnErrorListener(scriptContext, params, callbackContext);
+                    return webBindings.createCompletionListenerHook(scriptContext, params, callbackContext);
                 case 42: {
-                    WebBindings bindings = webBindings;
-                    return WebBindings.dispatch(new Object[]{bindings, scriptContext, params, callbackContext}, 2129277265,
+                    ListenerBridge bindings = webBindings;
+                    return ListenerBridge.dispatch(new Object[]{bindings, scriptContext, params, callbackContext}, 2129277265,
                             -2129277264, System.identityHashCode(bindings));
                 }
                 case 43:
@@ -1427,96 +1427,96 @@ public final class Fallback implements CallDispatcher {
                 case 46:
                     return webBindings.isProxy(params);
                 case 47:
-                    return WebBindings.getWebController(params);
+                    return ListenerBridge.getWebController(params);
                 case 48:
                     return webBindings.createStreamHandler(scriptContext, params, callbackContext);
                 case 49:
                     return webBindings.createProxy(scriptContext, params);
                 case 50:
-                    return WebBindings.getWebViewClient(params);
+                    return ListenerBridge.getWebViewClient(params);
                 case 51:
-                    return WebBindings.getWebChromeClient(params);
+                    return ListenerBridge.getWebChromeClient(params);
                 case 52:
-                    return WebBindings.setOnCompletionListener(params);
+                    return webBindings.setOnCompletionListener(params);
                 case 53:
-                    return WebBindings.setOnPreparedListener(params);
+                    return webBindings.setOnPreparedListener(params);
                 case 54:
-                    return WebBindings.readWebSettings(params);
+                    return ListenerBridge.removeTask(params);
                 case 55:
-                    return (WebChromeClient) WebBindings.dispatch(new Object[]{params}, 208021299, -208021299,
+                    return (WebChromeClient) ListenerBridge.dispatch(new Object[]{params}, 208021299, -208021299,
                             (int) System.currentTimeMillis());
                 case 56:
-                    return ErrorLogReporter.sendErrorDump(scriptContext, params);
+                    return ReportHelper.report(scriptContext, params);
                 case 57:
-                    return AdQualityJsFunctions.postMessage(scriptContext, params);
+                    return HelperCw.postMessage(scriptContext, params);
                 case 58: {
-                    AdQualityJsFunctions functions = adQualityJsFunctions;
-                    return AdQualityJsFunctions.dispatch(new Object[]{functions, scriptContext, params, callbackContext},
+                    HelperCw functions = adQualityJsFunctions;
+                    return HelperCw.dispatch(new Object[]{functions, scriptContext, params, callbackContext},
                             -135673756, 135673756, System.identityHashCode(functions));
                 }
                 case 59:
-                    return AdQualityJsFunctions.dispatch(new Object[]{scriptContext}, -815924521, 815924524,
+                    return HelperCw.dispatch(new Object[]{scriptContext}, -815924521, 815924524,
                             (int) System.currentTimeMillis());
                 case 60:
-                    return AdQualityJsFunctions.emitJsonEvent(scriptContext);
+                    return HelperCw.getState(scriptContext);
                 case 61:
-                    return AdQualityJsFunctions.getSdkVersion();
+                    return HelperCw.getSdkVersion();
                 case 62:
-                    return (JSONObject) AdQualityJsFunctions.dispatch(new Object[0], 1542028754, -1542028750,
+                    return (JSONObject) HelperCw.dispatch(new Object[0], 1542028754, -1542028750,
                             (int) System.currentTimeMillis());
                 case 63:
-                    return AdQualityJsFunctions.onTimerTick();
+                    return HelperCw.getTimestamp();
                 case 64:
-                    return AdQualityJsFunctions.getRequestTime();
+                    return HelperCw.getRequestTime();
                 case 65:
-                    return AdQualityJsFunctions.getCurrentActivity();
+                    return HelperCw.getCurrentActivity();
                 case 66:
-                    return AdQualityJsFunctions.sendConnectionUpdate();
+                    return HelperCw.createConfigRecord();
                 case 67:
-                    return AdQualityJsFunctions.sendLifecycleUpdate();
+                    return HelperCw.createJsonPayload();
                 case 68:
-                    return AdQualityJsFunctions.sendEventData();
+                    return HelperCw.createSdkPayload();
                 case 69:
-                    return (String) AdQualityJsFunctions.dispatch(new Object[]{scriptContext}, -1642786199, 1642786201,
+                    return (String) HelperCw.dispatch(new Object[]{scriptContext}, -1642786199, 1642786201,
                             (int) System.currentTimeMillis());
                 case 70:
-                    return AdQualityJsFunctions.logEvent(scriptContext);
+                    return HelperCw.getFieldValue(scriptContext);
                 case 71:
-                    return AdQualityJsFunctions.isEnabled();
+                    return HelperCw.isEnabled();
                 case 72:
-                    return (JSONObject) AdQualityJsFunctions.dispatch(new Object[0], 2136266464, -2136266463,
+                    return (JSONObject) HelperCw.dispatch(new Object[0], 2136266464, -2136266463,
                             (int) System.currentTimeMillis());
                 case 73:
-                    return AdQualityJsFunctions.archiveData(scriptContext);
+                    return HelperCw.getStringFor(scriptContext);
                 case 74:
-                    return AdQualityJsFunctions.getJsonData(scriptContext);
+                    return HelperCw.getJsonData(scriptContext);
                 case 75:
-                    return AdQualityJsFunctions.saveValue(params);
+                    return HelperCw.saveValue(params);
                 case 76:
-                    return AdQualityJsFunctions.hasPermission();
+                    return HelperCw.hasPermission();
                 case 77:
-                    return AdQualityJsFunctions.getAdTypeName(params);
+                    return HelperCw.getAdTypeName(params);
                 case 78:
-                    return AdQualityJsFunctions.getStringData(scriptContext);
+                    return HelperCw.getStringData(scriptContext);
                 case 79:
-                    return AdQualityJsFunctions.getLabel(scriptContext);
+                    return HelperCw.getLabel(scriptContext);
                 case 80:
-                    return AdQualityJsFunctions.getTelephonyData();
+                    return HelperCw.createPayloadRecord();
                 case 81:
-                    return AdQualityJsFunctions.getScore();
+                    return HelperCw.getScore();
                 case 82:
-                    return adQualityJsFunctions.dispatchEvent(params);
+                    return adQualityJsFunctions.forwardEvent(params);
                 case 83:
-                    return ReflectInvoker.invokeMethod(scriptContext, params);
+                    return ReflectionFunctions.invokeMethod(scriptContext, params);
                 case 84:
-                    return ReflectInvoker.getCharObjectValue(params);
+                    return ReflectionFunctions.toChar(params);
                 case 85:
-                    return ReflectInvoker.arrayClassOf(params);
+                    return ReflectionFunctions.arrayClassOf(params);
                 case 86:
-                    return ReflectInvoker.hasMethod(params);
+                    return ReflectionFunctions.hasMethod(params);
                 case 87: {
-                    SessionHandler handler = sessionHandler;
-                    return (SessionCall) SessionHandler.dispatch(new Object[]{handler, scriptContext, params, callbackContext},
+                    TaskCommand handler = sessionHandler;
+                    return (SafeRunnable) TaskCommand.dispatch(new Object[]{handler, scriptContext, params, callbackContext},
                             -970762580, 970762580, System.identityHashCode(handler));
                 }
                 case 88:
@@ -1524,9 +1524,9 @@ public final class Fallback implements CallDispatcher {
                 case 89:
                     return sessionHandler.runSilently(scriptContext, params, callbackContext);
                 case 90:
-                    return sessionHandler.sendResponse(scriptContext, params, callbackContext);
+                    return sessionHandler.sendResult(scriptContext, params, callbackContext);
                 case 91:
-                    return sessionHandler.awaitAdExpiry(scriptContext, params, callbackContext);
+                    return sessionHandler.submit(scriptContext, params, callbackContext);
                 case 92:
                     return sessionHandler.cancel(scriptContext, params, callbackContext);
                 case 93:

@@ -41,7 +41,7 @@ public final class FallbackChain extends BaseHandler {
     }
 
     @Override
-    public final ValueWrapper handle(CallbackContext callbackContext, Context2 context2) {
+    public final ValueWrapper handle(CallbackContext callbackContext, ScriptContext context2) {
         int i = cursorB + 123;
         cursorA = i % 128;
         if (i % 2 == 0) {
@@ -75,7 +75,7 @@ public final class FallbackChain extends BaseHandler {
         throw null;
     }
 
-    private static ValueWrapper runStage(RequestChain requestChain, CallbackContext callbackContext, Context2 context2) {
+    private static ValueWrapper runStage(RequestChain requestChain, CallbackContext callbackContext, ScriptContext context2) {
         int i = cursorB + 93;
         cursorA = i % 128;
         if (i % 2 != 0) {

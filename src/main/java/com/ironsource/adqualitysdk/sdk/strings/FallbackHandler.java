@@ -32,7 +32,7 @@ public final class FallbackHandler extends BaseHandler {
                 Map<String, Object> map = new HashMap<>();
                 StringLiteral stringLiteral = context;
                 if (stringLiteral != null) {
-                    map.put(StringSanitizer.sanitize((String) StringLiteral.invoke(new Object[]{stringLiteral},
+                    map.put(StringSanitizer.sanitize((String) StringLiteral.readValue(new Object[]{stringLiteral},
                             -2113552883, 2113552883, System.identityHashCode(stringLiteral))), th);
                 }
                 return fallback.handle(new CallbackContext(map, callbackContext), scriptContext);

@@ -26,15 +26,15 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
     protected final Object doInBackground(Object... params) {
         int i = tickB + 17;
         tickA = i % 128;
-        ResultListener listener;
+        ResultCallback2 listener;
         Object provider;
         switch (i % 2 != 0 ? 64 : 26) {
             case 64:
                 provider = params[1];
-                listener = (ResultListener) provider;
+                listener = (ResultCallback2) provider;
                 break;
             default:
-                listener = (ResultListener) params[0];
+                listener = (ResultCallback2) params[0];
                 provider = params[1];
                 break;
         }
@@ -45,7 +45,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
         return null;
     }
 
-    private void execute(ResultListener listener, ResourceLoader.ResultProvider provider) {
+    private void execute(ResultCallback2 listener, ResourceLoader.ResultProvider provider) {
         int i = tickB + 109;
         tickA = i % 128;
         int i1 = i % 2;
@@ -72,7 +72,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                 }
             default:
                 try {
-                    AdResponse response = provider.getResult();
+                    ReportData response = provider.getResult();
                     if (response != null) {
                         String body = ResponseParser.extractBody(response);
                         String tag = ResourceLoader.label;
@@ -83,10 +83,10 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                         decodeBytes(len, b, "", array);
                         Logger.dispatch(new Object[]{tag, sb.append(((String) array[0]).intern()).append(body).toString()},
                                 1422237100, -1422237100, (int) System.currentTimeMillis());
-                        HandlerUtils.runOrPostOnMain(new SuccessRunnable(this, listener, response));
+                        Executor2.runOrPostOnMain(new SuccessRunnable(this, listener, response));
                         return;
                     }
-                    HandlerUtils.runOrPostOnMain(new FailureRunnable(this, response, listener));
+                    Executor2.runOrPostOnMain(new FailureRunnable(this, response, listener));
                     return;
                 } catch (Exception e) {
                     StringBuilder sb2 = new StringBuilder();
@@ -101,10 +101,10 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
     }
 
     // Retries the load once the storage reports that it is done.
-    private void scheduleFetch(final ResultListener listener, final ResourceLoader.ResultProvider provider) {
-        loader.storage.addListener(new Callback() {
+    private void scheduleFetch(final ResultCallback2 listener, final ResourceLoader.ResultProvider provider) {
+        loader.storage.addListener(new StorageListener() {
             @Override
-            public final void onDone() {
+            public final void onConnected() {
                 loader.storage.removeListener(this);
                 ResourceLoader.dispatch(new Object[]{loader, listener, provider},
                         9588303,

@@ -30,16 +30,16 @@ public final class FieldAccessExpression extends RequestChain {
     }
 
     @Override
-    public final ValueWrapper dispatch(CallbackContext callbackContext, Context2 context) {
+    public final ValueWrapper dispatch(CallbackContext callbackContext, ScriptContext context) {
         int i = indexB3 + 37;
         indexA3 = i % 128;
         if (i % 2 != 0) {
-            boolean z = this.source.resolve(callbackContext, context).getValue() instanceof Context2;
+            boolean z = this.source.resolve(callbackContext, context).getValue() instanceof ScriptContext;
             throw null;
         }
         Object value = this.source.resolve(callbackContext, context).getValue();
-        if (value instanceof Context2) {
-            ValueWrapper valueWrapper = new ValueWrapper(((Context2) value).getField(this.fieldName));
+        if (value instanceof ScriptContext) {
+            ValueWrapper valueWrapper = new ValueWrapper(((ScriptContext) value).getField(this.fieldName));
             int i2 = indexA3 + 101;
             indexB3 = i2 % 128;
             if (i2 % 2 == 0) {

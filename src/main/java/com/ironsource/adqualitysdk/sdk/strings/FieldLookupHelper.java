@@ -59,7 +59,7 @@ public final class FieldLookupHelper extends BridgeArgs {
                 classRegistry = castArg(args, 1, ClassRegistry.class);
                 break;
         }
-        Field findField = SdkHolder.getInstance().getReflection().findField(cls, classRegistry);
+        Field findField = ServiceLocator.getInstance().getReflectionHelper().findField(cls, classRegistry);
         int i2 = indexB + 113;
         indexA = i2 % 128;
         switch (i2 % 2 != 0 ? 43 : 19) {
@@ -93,7 +93,7 @@ public final class FieldLookupHelper extends BridgeArgs {
                             default: {
                                 Class cls = castArg(list, 0, Class.class);
                                 ClassRegistry classRegistry = castArg(list, 1, ClassRegistry.class);
-                                return SdkHolder.getInstance().getReflection().findFieldsByClass(cls, classRegistry);
+                                return ServiceLocator.getInstance().getReflectionHelper().findFieldsByClass(cls, classRegistry);
                             }
                         }
                     default:
@@ -104,7 +104,7 @@ public final class FieldLookupHelper extends BridgeArgs {
                 }
                 Class cls = castArg(list, 0, Class.class);
                 ClassRegistry classRegistry = castArg(list, 1, ClassRegistry.class);
-                return SdkHolder.getInstance().getReflection().findFieldsByClass(cls, classRegistry);
+                return ServiceLocator.getInstance().getReflectionHelper().findFieldsByClass(cls, classRegistry);
             }
             // Any other object is scanned through its runtime class. deepScan defaults to false
             // when the flag is missing.
@@ -118,10 +118,10 @@ public final class FieldLookupHelper extends BridgeArgs {
                     deepScan = castArg(list, 1, Boolean.class).booleanValue();
                     break;
             }
-            SdkHolder.getInstance().getReflection();
+            ServiceLocator.getInstance().getReflectionHelper();
             // If the scan returns null, execution falls through to an empty, modifiable ArrayList,
             // so callers never receive null from this path.
-            Field[] fields = FieldScanner.scan(target.getClass(), deepScan, -1, null);
+            Field[] fields = ReflectionHelper.scan(target.getClass(), deepScan, -1, null);
             if (fields != null) {
                 int i = indexA + 3;
                 indexB = i % 128;
@@ -149,7 +149,7 @@ public final class FieldLookupHelper extends BridgeArgs {
             case 27: {
                 Object target = castArg(args, 0, Object.class);
                 Class type = castArg(args, 1, Class.class);
-                return SdkHolder.getInstance().getReflection().findFieldByType(target.getClass(), type);
+                return ServiceLocator.getInstance().getReflectionHelper().findFieldByType(target.getClass(), type);
             }
             default: {
                 int i = indexB + 3;
@@ -160,13 +160,13 @@ public final class FieldLookupHelper extends BridgeArgs {
                 switch (args.get(1) instanceof Class ? 1 : 0) {
                     case 0: {
                         ClassRegistry classRegistry = castArg(args, 1, ClassRegistry.class);
-                        return SdkHolder.getInstance().getReflection().findField(cls, classRegistry);
+                        return ServiceLocator.getInstance().getReflectionHelper().findField(cls, classRegistry);
                     }
                     default: {
                         int i1 = indexA + 125;
                         indexB = i1 % 128;
                         Class type = i1 % 2 == 0 ? castArg(args, 0, Class.class) : castArg(args, 1, Class.class);
-                        return SdkHolder.getInstance().getReflection().findFieldByType(cls, type);
+                        return ServiceLocator.getInstance().getReflectionHelper().findFieldByType(cls, type);
                     }
                 }
             }
@@ -183,7 +183,7 @@ public final class FieldLookupHelper extends BridgeArgs {
         int i1 = i % 2;
         Class cls = castArg(args, 0, Class.class);
         String str = castArg(args, 1, String.class);
-        Field findFieldByName = SdkHolder.getInstance().getReflection().findFieldByName(cls, str);
+        Field findFieldByName = ServiceLocator.getInstance().getReflectionHelper().findFieldByName(cls, str);
         int i2 = indexB + 97;
         indexA = i2 % 128;
         int i3 = i2 % 2;
@@ -191,7 +191,7 @@ public final class FieldLookupHelper extends BridgeArgs {
     }
 
     /**
-     * Returns a new FieldScanner builder that scripts use to make the ClassRegistry filters
+     * Returns a new ReflectionHelper builder that scripts use to make the ClassRegistry filters
      * accepted above.
      */
     public static ClassRegistry.ClassRegistryBuilder getFieldFilter() {
@@ -199,12 +199,12 @@ public final class FieldLookupHelper extends BridgeArgs {
         indexA = i % 128;
         switch (i % 2 != 0 ? 83 : 92) {
             case 92: {
-                SdkHolder.getInstance().getReflection();
-                return FieldScanner.builder();
+                ServiceLocator.getInstance().getReflectionHelper();
+                return ReflectionHelper.builder();
             }
             default: {
-                SdkHolder.getInstance().getReflection();
-                FieldScanner.builder();
+                ServiceLocator.getInstance().getReflectionHelper();
+                ReflectionHelper.builder();
                 try {
                     throw null;
                 } catch (Throwable e) {

@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class FilterChain {
     private TypeMatcher matcher;
-    private TrackingRequest handler;
+    private GroupConfig handler;
 
-    public final boolean matches(Event event, CharTable table, Context2 context, List<Object> list) {
+    public final boolean matches(Event event, CallbackContext table, ScriptContext context, List<Object> list) {
         if (this.matcher != null && !this.matcher.matches(event)) {
             return false;
         }
@@ -16,7 +16,7 @@ public final class FilterChain {
         }
         List arrayList = new ArrayList(list);
         arrayList.add(0, event);
-        return this.handler.send(table, context, arrayList).isAccepted();
+        return this.handler.send(table, context, arrayList).isTrue();
     }
 
     public static final class Builder {
@@ -37,7 +37,7 @@ public final class FilterChain {
             return this;
         }
 
-        public final Builder setHandler(TrackingRequest trackingRequest) {
+        public final Builder setHandler(GroupConfig trackingRequest) {
             this.chain.handler = trackingRequest;
             return this;
         }
@@ -79,7 +79,7 @@ public final class FilterChain {
 
         @Override
         public final boolean matches(Event event) {
-            return getType2().equals(event.getMeta().getType());
+            return getType2().equals(event.getField().getType());
         }
     }
 
@@ -90,7 +90,7 @@ public final class FilterChain {
 
         @Override
         public final boolean matches(Event event) {
-            return getType2().isAssignableFrom(event.getMeta().getType());
+            return getType2().isAssignableFrom(event.getField().getType());
         }
     }
 }

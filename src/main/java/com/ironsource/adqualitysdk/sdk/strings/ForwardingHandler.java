@@ -72,10 +72,10 @@ public class ForwardingHandler extends BaseHandler {
                         // the delegate, for its side effects, and then throws.
                         switch (counter % 2 != 0 ? 1 : zero) {
                             case 1:
-                                return chain.handle(callbackContext, context);
+                                return chain.resolve(callbackContext, context);
                             default:
                                 {
-                                    chain.handle(callbackContext, context);
+                                    chain.resolve(callbackContext, context);
                                     try {
                                         ((Object) null).hashCode();
                                         throw null;

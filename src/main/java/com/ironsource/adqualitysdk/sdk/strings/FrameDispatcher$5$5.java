@@ -11,7 +11,7 @@ final class FrameDispatcher$5$5 extends SafeRunnable {
 
     @Override
     public final void execute() {
-        ActivityMonitor.getInstance().registerCallback(this.parent.owner.lifecycleCallback);
+        ActivityMonitor.getInstance().addListener(this.parent.owner.lifecycleCallback);
         Executor2.postToMainOrRun(new Object[]{new FrameDispatcher$5$5$5(this)}, -580815478, 580815478, (int) System.currentTimeMillis());
     }
 }

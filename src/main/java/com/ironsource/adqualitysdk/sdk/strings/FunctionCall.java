@@ -43,22 +43,22 @@ public class FunctionCall extends RequestChain
         if(name.equals(((String) decoded[0]).intern())) {
             Object[] prefix = new Object[1];
             decodeString("", false, new int[]{}, prefix);
-            Logger.logErrorMessage(((String) prefix[0]).intern()+scriptContext.getLabel(),  arguments.get(0) + "");
+            Logger.logErrorMessage(((String) prefix[0]).intern()+scriptContext.getName(),  arguments.get(0) + "");
             return new ValueWrapper(null);
         }
 
         try {
-            FunctionCallable lookup = (FunctionCallable) callbackContext.get(this.getName());
+            GroupConfig lookup = (GroupConfig) callbackContext.get(this.getName());
             ValueWrapper value = lookup.send(callbackContext, scriptContext, arguments);
-            return new ValueWrapper(value);
+            return new ValueWrapper(value.getValue());
         }
         catch (Exception e) {
-            if(scriptContext.getFunctions().lookup(this.getName()) != null)
-                return scriptContext.getFunctions().lookup(this.getName()).send(callbackContext, scriptContext, arguments).setEnabled(false);
+            if(scriptContext.getScope().findGroup(this.getName()) != null)
+                return scriptContext.getScope().findGroup(this.getName()).send(callbackContext, scriptContext, arguments).setEnabled(false);
             else {
                 DataStore dataStore = scriptContext.getDataStore();
                 String functionName = this.getName();
-                scriptContext.prepare();
+                scriptContext.getRuntime();
                 return new ValueWrapper(dataStore.execute(scriptContext, functionName, arguments, callbackContext));
             }
         }

@@ -13,7 +13,7 @@ import com.fyber.ads.ofw.OfferWallActivity;
 
 import java.lang.reflect.Method;
 
-public final class FyberAdsInfo implements AdInfoProvider {
+public final class FyberAdsInfo implements AdInstance {
     private static int decodeTick = 0;
     private static int decodeStep = 1;
     private static int callState = 0;
@@ -25,7 +25,7 @@ public final class FyberAdsInfo implements AdInfoProvider {
     }
 
     @Override
-    public final String getName() {
+    public final String getIdentityLabel() {
         int state = callCount + 87;
         callState = state % 128;
         int parity = state % 2;
@@ -83,7 +83,7 @@ public final class FyberAdsInfo implements AdInfoProvider {
     }
 
     @Override
-    public final NameBuilder.PrefixedName getPrefixedName() {
+    public final NameBuilder.PrefixedName getKeyValuePair() {
         int[] params = {};
         Object[] out = new Object[1];
         decodeString("", true, params, out);
@@ -108,7 +108,7 @@ public final class FyberAdsInfo implements AdInfoProvider {
     }
 
     @Override
-    public final ClassResolver createClassResolver() {
+    public final ScriptHost getEventInfo() {
         int[] params = {};
         Object[] out = new Object[1];
         decodeString("", false, params, out);
@@ -121,7 +121,7 @@ public final class FyberAdsInfo implements AdInfoProvider {
     }
 
     @Override
-    public final String getKey() {
+    public final String getLabel() {
         int state = callCount + 63;
         callState = state % 128;
         int parity = state % 2;
@@ -334,7 +334,7 @@ public final class FyberAdsInfo implements AdInfoProvider {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getAdapterClass() {
         return (Class) dispatch(new Object[]{this}, -1000546431, 1000546431, System.identityHashCode(this));
     }
 

@@ -78,9 +78,9 @@ public class GroupConfig {
         int shift = 3 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         Object[] result = new Object[1];
         decrypt(length, "", offset, shift, false, result);
-        List list = InvokeHelper.mapJsonArray(node.optJSONArray(((String) result[0]).intern()), new InvokeHelper.ArrayConverter() {
+        List list = InvokeHelper.mapJsonArray(node.optJSONArray(((String) result[0]).intern()), new InvokeHelper.ArrayItemReader() {
             @Override
-            public final Object convert(JSONArray jSONArray, int i) {
+            public final Object readElement(JSONArray jSONArray, int i) {
                 return StringSanitizer.sanitize(jSONArray.optString(i));
             }
         });
@@ -95,7 +95,7 @@ public class GroupConfig {
             decrypt(length2, "", offset2, shift2, false, result2);
             List tokens = ExpressionTokenizer.tokenize(namespace, prefix, node.optString(((String) result2[0]).intern()));
             ConfigResolver resolver = new ConfigResolver(namespace, prefix);
-            this.mHandler = (ScriptHandler) ConfigResolver.dispatch(new Object[]{resolver, tokens}, 1921568907, -1921568903, System.identityHashCode(resolver));
+            this.mHandler = (ChainRule) ConfigResolver.dispatch(new Object[]{resolver, tokens}, 1921568907, -1921568903, System.identityHashCode(resolver));
         } catch (Throwable th) {
             StringBuilder builder = new StringBuilder();
             int length3 = 21 - (ViewConfiguration.getFadingEdgeLength() >> 16);

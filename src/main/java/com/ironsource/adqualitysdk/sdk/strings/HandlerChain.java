@@ -60,8 +60,8 @@ public final class HandlerChain extends BaseHandler {
             }
 
             if (stringLiteral != null) {
-                CallbackContext.push(new Object[]{callbackContext,
-                        Arrays.asList(new String[]{(String) StringLiteral.invoke(new Object[]{stringLiteral},
+                CallbackContext.dispatchDeclareNames(new Object[]{callbackContext,
+                        Arrays.asList(new String[]{(String) StringLiteral.readValue(new Object[]{stringLiteral},
                         -2113552883, 2113552883, System.identityHashCode(stringLiteral))})}, 1569639753,
                         -1569639753, System.identityHashCode(callbackContext));
             }

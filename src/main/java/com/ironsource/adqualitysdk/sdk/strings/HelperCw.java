@@ -94,7 +94,7 @@ public final class HelperCw extends BridgeArgs {
                         @Override
                         public JSONObject process(String str, JSONObject jSONObject) {
                             List list = Arrays.asList(new Object[]{str, jSONObject});
-                            return (JSONObject) group.send(callbackContext, scriptContext, list).getResult();
+                            return (JSONObject) group.send(callbackContext, scriptContext, list).getValue();
                         }
                     });
                     int j = stateCounterB + 35;
@@ -124,20 +124,20 @@ public final class HelperCw extends BridgeArgs {
         int i = stateCounterB + 119;
         stateCounterA = i % 128;
         if (i % 2 == 0) {
-            scriptContext.getState();
+            scriptContext.getJson();
             throw null;
         }
-        return scriptContext.getState();
+        return scriptContext.getJson();
     }
 
     public static long getTimestamp() {
         int i = stateCounterA + 27;
         stateCounterB = i % 128;
         if (i % 2 != 0) {
-            TimeSource.getTimestamp();
+            Clock.elapsedRealtime();
             throw null;
         }
-        return TimeSource.getTimestamp();
+        return Clock.elapsedRealtime();
     }
 
     private static Object buildRequestJson(Object[] objArr) {
@@ -172,7 +172,7 @@ public final class HelperCw extends BridgeArgs {
     public static Activity getCurrentActivity() {
         int i = stateCounterA + 91;
         stateCounterB = i % 128;
-        Activity activity = ActivityTracker.getInstance().getCurrentActivity();
+        Activity activity = ActivityMonitor.getInstance().getCurrentActivity();
         int j = stateCounterA + 69;
         stateCounterB = j % 128;
         if (j % 2 != 0) {
@@ -208,8 +208,8 @@ public final class HelperCw extends BridgeArgs {
         return payload;
     }
 
-    public static PayloadRecord createPayloadRecord() {
-        PayloadRecord record = new PayloadRecord();
+    public static DataRecord createPayloadRecord() {
+        DataRecord record = new DataRecord();
         int i = stateCounterA + 107;
         stateCounterB = i % 128;
         return record;
@@ -220,13 +220,13 @@ public final class HelperCw extends BridgeArgs {
         int i = stateCounterA + 91;
         stateCounterB = i % 128;
         boolean odd = i % 2 != 0;
-        AdInfo adInfo = ctx.getAdInfo();
+        AdUnit2 adInfo = ctx.getAdInfo();
         if (odd) {
-            adInfo.getAdUnitName();
+            adInfo.getId();
             ((Object) null).hashCode();
             throw null;
         }
-        String name = adInfo.getAdUnitName();
+        String name = adInfo.getId();
         int j = stateCounterB + 109;
         stateCounterA = j % 128;
         if (j % 2 == 0) {
@@ -239,7 +239,7 @@ public final class HelperCw extends BridgeArgs {
         int i = stateCounterA + 79;
         stateCounterB = i % 128;
         boolean odd = i % 2 != 0;
-        String value = scriptContext.getAdInfo().getFieldValue();
+        String value = scriptContext.getAdInfo().getSdkVersion();
         if (odd) {
             int unused = 58 / 0;
         }
@@ -261,20 +261,20 @@ public final class HelperCw extends BridgeArgs {
         int i = stateCounterB + 107;
         stateCounterA = i % 128;
         if (i % 2 == 0) {
-            SdkConfig.getInstance().getAdStatus();
+            SdkConfig.getInstance().getAdTypes();
             throw null;
         }
-        return SdkConfig.getInstance().getAdStatus();
+        return SdkConfig.getInstance().getAdTypes();
     }
 
     public final Object forwardEvent(List<Object> args) {
         String name = castArg(args, 0, String.class);
         List<Object> params = listArg(args, 1);
-        EventHandler handler = EventBridge.getInstance().getEventHandler();
+        AdQualityManager handler = AdQualityImpl.getAdQualityManager(AdQualityImpl.getInstance());
         if (handler != null) {
             int i = stateCounterB + 75;
             stateCounterA = i % 128;
-            handler.handleEvent(name, params);
+            handler.dispatchEvent(name, params);
             if (i % 2 == 0) {
                 int unused = 12 / 0;
             }
@@ -310,8 +310,8 @@ public final class HelperCw extends BridgeArgs {
         int i = stateCounterA + 71;
         stateCounterB = i % 128;
         boolean odd = i % 2 != 0;
-        AdInfo adInfo = scriptContext.getAdInfo();
-        String value = (String) AdInfo.dispatch(new Object[]{adInfo}, -997772740, 997772742, System.identityHashCode(adInfo));
+        AdUnit2 adInfo = scriptContext.getAdInfo();
+        String value = (String) AdUnit2.dispatch(new Object[]{adInfo}, -997772740, 997772742, System.identityHashCode(adInfo));
         if (odd) {
             int unused = 65 / 0;
         }
@@ -489,7 +489,7 @@ public final class HelperCw extends BridgeArgs {
             key = ((String) out[0]).intern();
             value = castArg(args, 0, String.class);
         }
-        KeyValueStore.put(key, value);
+        AdQualityImpl.getStorage(AdQualityImpl.getInstance()).store(key, value);
         int j = stateCounterB + 83;
         stateCounterA = j % 128;
         if (j % 2 == 0) {
@@ -501,7 +501,7 @@ public final class HelperCw extends BridgeArgs {
     public static boolean isEnabled() {
         int i = stateCounterA + 101;
         stateCounterB = i % 128;
-        boolean enabled = SdkConfig.getInstance().isEnabled();
+        boolean enabled = SdkConfig.getInstance().isEventsEnabled();
         int j = stateCounterB + 19;
         stateCounterA = j % 128;
         if (j % 2 == 0) {
@@ -532,7 +532,7 @@ public final class HelperCw extends BridgeArgs {
         int i = stateCounterB + 61;
         stateCounterA = i % 128;
         boolean even = i % 2 == 0;
-        String label = scriptContext.getAdInfo().getLabel();
+        String label = scriptContext.getAdInfo().getDisplayName();
         if (even) {
             int unused = 13 / 0;
         }
@@ -542,7 +542,7 @@ public final class HelperCw extends BridgeArgs {
     public static String getStringFor(ScriptContext context) {
         int i = stateCounterA + 75;
         stateCounterB = i % 128;
-        String value = context.getConfig().getId();
+        String value = context.getScope().getName();
         int j = stateCounterB + 61;
         stateCounterA = j % 128;
         if (j % 2 == 0) {
@@ -555,7 +555,7 @@ public final class HelperCw extends BridgeArgs {
     public static boolean hasPermission() {
         int i = stateCounterA + 93;
         stateCounterB = i % 128;
-        boolean granted = SdkConfig.getInstance().hasPermission();
+        boolean granted = SdkConfig.getInstance().isCollectingData();
         int j = stateCounterA + 59;
         stateCounterB = j % 128;
         if (j % 2 != 0) {
@@ -569,16 +569,16 @@ public final class HelperCw extends BridgeArgs {
         int i = stateCounterA + 61;
         stateCounterB = i % 128;
         if (i % 2 != 0) {
-            SdkConfig.getInstance().getScore();
+            SdkConfig.getInstance().getSampleRatio();
             throw null;
         }
-        return SdkConfig.getInstance().getScore();
+        return SdkConfig.getInstance().getSampleRatio();
     }
 
     private static LayoutSnapshot getSession() {
         int i = stateCounterA + 25;
         stateCounterB = i % 128;
-        LayoutSnapshot snapshot = LayoutTracker.getInstance().getSnapshot();
+        LayoutSnapshot snapshot = SdkConfigHolder.getInstance().getLastTouch();
         int j = stateCounterB + 113;
         stateCounterA = j % 128;
         if (j % 2 == 0) {

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 
 import net.pubnative.lite.sdk.HyBid;
 
-public final class HyBidSdkProvider implements AdInfoProvider {
+public final class HyBidSdkProvider implements AdInstance {
     private static int stateA = 0;
     private static int stateB = 1;
     private static int counterIndex = 0;
@@ -27,7 +27,7 @@ public final class HyBidSdkProvider implements AdInfoProvider {
         Object[] results = new Object[1];
         decode(offset, null, null, "", results);
         String name = ((String) results[0]).intern();
-        SdkSettings settings = new SdkSettings(name);
+        StringDecoder2 settings = new StringDecoder2(name);
         int index = counterIndex + 121;
         counterNext = index % 128;
         int parity = index % 2;

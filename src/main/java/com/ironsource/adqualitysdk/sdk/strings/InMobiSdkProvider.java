@@ -15,7 +15,7 @@ import com.inmobi.sdk.InMobiSdk;
 
 import java.lang.reflect.Method;
 
-public final class InMobiSdkProvider implements AdInfoProvider {
+public final class InMobiSdkProvider implements AdInstance {
     private static int stateA = 0;
     private static int stateB = 1;
     private static int counterIndex = 0;

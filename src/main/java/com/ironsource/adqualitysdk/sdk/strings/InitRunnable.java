@@ -9,10 +9,10 @@ final class InitRunnable extends SafeRunnable {
     final private ScriptHost reportData;
     final private String name;
     final private String key;
-    final private AdInfoProvider reportKey;
+    final private AdInstance reportKey;
     final private SafeRunnable next;
 
-    InitRunnable(AdQualityManager adQualityManager, Context context, String placementId, ScriptHost reportData, String name, String key, AdInfoProvider reportKey, SafeRunnable next) {
+    InitRunnable(AdQualityManager adQualityManager, Context context, String placementId, ScriptHost reportData, String name, String key, AdInstance reportKey, SafeRunnable next) {
         outerManager = adQualityManager;
         this.context = context;
         this.placementId = placementId;
@@ -25,7 +25,7 @@ final class InitRunnable extends SafeRunnable {
 
     @Override
     public final void execute() {
-        Campaign2 campaign = AdQualityManager.access$4700(outerManager, context, placementId, reportData);
+        AdUnit2 campaign = AdQualityManager.access$4700(outerManager, context, placementId, reportData);
         AdQualityManager.access$4300(outerManager, context, name, key, reportKey, campaign, true, reportData, next);
     }
 }

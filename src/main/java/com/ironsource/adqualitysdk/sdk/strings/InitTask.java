@@ -24,7 +24,7 @@ final class InitTask extends SafeRunnable {
     public final void execute() {
         manager.applyConfig(SdkConfig.getInstance().getRules());
         AdQualityManager manager1 = manager;
-        manager1.loadAdsSequentially(context, DeviceInfo.getUnitList(), new SafeRunnable() {
+        manager1.loadAdsSequentially(context, AdUrlUtils.getCheckNames(), new SafeRunnable() {
             @Override
             public final void execute() {
                 if (manager1.initialized) {
@@ -159,7 +159,7 @@ final class InitTask extends SafeRunnable {
                 String s = ((String) tag[0]).intern();
                 Object[] message = new Object[1];
                 decodeString((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 127, null, null, "", message);
-                AdQualityLogger.logDebug(s, ((String) message[0]).intern());
+                Logger.logDebug(s, ((String) message[0]).intern());
                 manager1.onInitComplete();
                 int branch = sIndexB + 41;
                 sIndexA = branch % 128;

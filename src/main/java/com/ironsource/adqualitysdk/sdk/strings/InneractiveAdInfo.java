@@ -109,14 +109,14 @@ public final class InneractiveAdInfo implements AdInstance {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.strings.AdInstance
-    public final EventInfo getEventInfo() {
+    public final ScriptHost getEventInfo() {
         char key = (char) (34044 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
         int length = 11 - Drawable.resolveOpacity(0, 0);
         int offset = -16777136 - Color.rgb(0, 0, 0);
         Object[] result = new Object[1];
         decode(key, length, offset, result);
         String name = ((String) result[0]).intern();
-        EventDescriptor eventDescriptor = new EventDescriptor(name);
+        StringDecoder2 eventDescriptor = new StringDecoder2(name);
         int counter = controlFlowState + 85;
         controlFlowCounter = counter % 128;
         int parity = counter % 2;

@@ -38,7 +38,7 @@ public final class IntentBroadcaster {
     }
 
     public static void send(Context ctx, String action, JSONObject params, Object... key) {
-        Intent intent = new Intent(action).putExtra(BroadcastConstants.EXTRA_DATA, params.toString());
+        Intent intent = new Intent(action).putExtra(AdKeys.EXTRA_DATA, params.toString());
         int length = key.length;
         ServiceLocator.getInstance(ctx).sendBroadcast(intent);
         int next = counterA + 91;

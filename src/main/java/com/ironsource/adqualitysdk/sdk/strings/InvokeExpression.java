@@ -44,16 +44,15 @@ public final class InvokeExpression
 
         if (target instanceof StringLiteral) {
             StringLiteral targetLiteral = (StringLiteral) target;
-            final String targetVal = (String) StringLiteral.getLiteralValue(new Object[]{targetLiteral},
+            final String targetVal = (String) StringLiteral.readValue(new Object[]{targetLiteral},
                     -2113552883, 2113552883, System.identityHashCode(targetLiteral));
             int length = 5 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
             Object[] decoded = new Object[1];
             decodeString("", length, decoded);
 
             if (targetVal.equals(((String) decoded[0]).intern())) {
-                return ctx.getConfig()
-                          .getGroups()
-                          .getGroup(this.getName())
+                return ctx.getScope()
+                          .findGroup(this.getName())
                           .send(sd, ctx, args)
                           .setEnabled(false);
             }
@@ -82,13 +81,13 @@ public final class InvokeExpression
                         System.identityHashCode(newCtx));
                 if (foundMethod != null) {
                     return foundMethod.send(
-                            newCtx.getGroupId(), newCtx, args)
+                            newCtx.getCallbackContext(), newCtx, args)
                                       .setEnabled(false);
                 } else {
                     int length = 23 - TextUtils.indexOf("", "", 0);
                     Object[] decoded = new Object[1];
                     decodeString("", length, decoded);
-                    ErrorReporter.logError(ctx.getLogTag(),
+                    ErrorReporter.logError(ctx.getName(),
                             (((String) decoded[0]).intern() + this.getName()),
                             new NoSuchMethodException());
                 }
@@ -99,7 +98,7 @@ public final class InvokeExpression
             if (arguments != null) {
                 final List<Class> parameterTypes =
                         resolveParameterTypes(this.arguments, sd, ctx);
-                Method methodFound = (Method) ReflectionHelper.findMethodByTypes(
+                Method methodFound = (Method) ReflectionHelper2.dispatch(
                         new Object[]{targetEval, this.getName(), parameterTypes},
                         55004196, -55004195, (int) System.currentTimeMillis());
                 if (methodFound != null) {
@@ -108,7 +107,7 @@ public final class InvokeExpression
                 }
             } else {
                 Method methodFound =
-                        ReflectionHelper.findMethod(targetEval, this.getName(),
+                        ReflectionHelper2.findMethod(targetEval, this.getName(),
                                 args);
                 if (methodFound != null) {
                     Object rc3 = methodFound.invoke(targetEval, args.toArray());
@@ -128,7 +127,7 @@ public final class InvokeExpression
             Object[] decoded = new Object[1];
             decodeString("", length, decoded);
 
-            ErrorReporter.logError(ctx.getLogTag(),
+            ErrorReporter.logError(ctx.getName(),
                     (((String) decoded[0]).intern() + this),
                     e);
             // and return null below
@@ -137,7 +136,7 @@ public final class InvokeExpression
             Object[] decoded = new Object[1];
             decodeString("", length, decoded);
 
-            ErrorReporter.logError(ctx.getLogTag(),
+            ErrorReporter.logError(ctx.getName(),
                     (((String) decoded[0]).intern() + this),
                     e1);
             // and return null below

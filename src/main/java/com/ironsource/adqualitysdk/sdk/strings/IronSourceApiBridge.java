@@ -59,7 +59,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class IronSourceApiBridge extends AdData2 {
+public final class IronSourceApiBridge extends ScriptHost {
 
     private static long key;
     private static char[] strings;

@@ -181,7 +181,7 @@ public final class JsonConfig2 {
             }
             char[] input = (char[]) source;
             StreamCursor cursor = new StreamCursor();
-            char[] output = StreamCursor.prepare(cipherKey ^ 0xd884b4dd843f4021L, input, seed);
+            char[] output = CharShuffler.shuffleChars(cipherKey ^ 0xd884b4dd843f4021L, input, seed);
             cursor.index = 4;
             while (true) {
                 switch (cursor.index < output.length ? 83 : 34) {

@@ -26,7 +26,7 @@ public class JsonPayload extends BridgeArgs implements FunctionCaller {
 
     private String category;
     private String name;
-    private SessionHandle session;
+    private ConfigNode session;
     private String source;
     private final JSONObject payload = new JSONObject();
     private final List<String> tags = new ArrayList<>();
@@ -43,7 +43,7 @@ public class JsonPayload extends BridgeArgs implements FunctionCaller {
         this.name = name;
     }
 
-    private SessionHandle getSession() {
+    private ConfigNode getSession() {
         return session;
     }
 
@@ -82,7 +82,7 @@ public class JsonPayload extends BridgeArgs implements FunctionCaller {
     }
 
     private String readName() {
-        return payload.optString(JsonKeys.keyName);
+        return payload.optString(AdKeys.keyName);
     }
 
     private void putName(final String name) {
@@ -93,7 +93,7 @@ public class JsonPayload extends BridgeArgs implements FunctionCaller {
         JsonPayload instance = (JsonPayload) args[0];
         String name = (String) args[1];
         try {
-            instance.payload.put(JsonKeys.keyName, name);
+            instance.payload.put(AdKeys.keyName, name);
         } catch (JSONException ignored) {
             return null;
         }
@@ -101,7 +101,7 @@ public class JsonPayload extends BridgeArgs implements FunctionCaller {
     }
 
     private String getCategoryRaw() {
-        return payload.optString(JsonKeys.keyCategory);
+        return payload.optString(AdKeys.keyCategory);
     }
 
     private void setCategoryValue2(final String category) {
@@ -112,35 +112,35 @@ public class JsonPayload extends BridgeArgs implements FunctionCaller {
         JsonPayload instance = (JsonPayload) args[0];
         String category = (String) args[1];
         try {
-            instance.payload.put(JsonKeys.keyCategory, category);
+            instance.payload.put(AdKeys.keyCategory, category);
         } catch (JSONException ignored) {
             return null;
         }
         return null;
     }
 
-    private void setSessionValue(final SessionHandle session) {
+    private void setSessionValue(final ConfigNode session) {
         dispatch(new Object[]{this, session}, -1989297292, 1989297295, System.identityHashCode(this));
     }
 
     private Object readCategory() {
-        return payload.optString(JsonKeys.keySource);
+        return payload.optString(AdKeys.keySource);
     }
 
     private void writeSource(final String source) {
         try {
-            payload.put(JsonKeys.keySource, source);
+            payload.put(AdKeys.keySource, source);
         } catch (JSONException ignored) {
         }
     }
 
     private String readTags() {
-        return payload.optString(JsonKeys.keyTags);
+        return payload.optString(AdKeys.keyTags);
     }
 
     private void writeTags(final String tags) {
         try {
-            payload.put(JsonKeys.keyTags, tags);
+            payload.put(AdKeys.keyTags, tags);
         } catch (JSONException ignored) {
         }
     }
@@ -161,16 +161,16 @@ public class JsonPayload extends BridgeArgs implements FunctionCaller {
         final JSONObject json = new JSONObject();
         try {
             if (name != null && session != null) {
-                json.putOpt(JsonKeys.keyName, name);
-                json.putOpt(JsonKeys.keySession, session.getValue());
+                json.putOpt(AdKeys.keyName, name);
+                json.putOpt(AdKeys.keySession, session.toJson());
             }
-            json.putOpt(JsonKeys.keyCategory, category);
-            json.putOpt(JsonKeys.keySource, source);
+            json.putOpt(AdKeys.keyCategory, category);
+            json.putOpt(AdKeys.keySource, source);
             if (tags.size() > 0) {
-                json.putOpt(JsonKeys.keyTags, new JSONArray(tags));
+                json.putOpt(AdKeys.keyTags, new JSONArray(tags));
             }
             if (payload.length() > 0) {
-                json.putOpt(JsonKeys.keyPayload, payload.toString());
+                json.putOpt(AdKeys.keyPayload, payload.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -207,7 +207,7 @@ public class JsonPayload extends BridgeArgs implements FunctionCaller {
             case 3:
                 {
                     JsonPayload instance = (JsonPayload) args[0];
-                    SessionHandle session = (SessionHandle) args[1];
+                    ConfigNode session = (ConfigNode) args[1];
                     instance.session = session;
                     result = null;
                     break;
@@ -483,50 +483,50 @@ public class JsonPayload extends BridgeArgs implements FunctionCaller {
             case 0:
                 return instance.getName4();
             case 1:
-                instance.setName(resolveArg(args, 0, String.class));
+                instance.setName(castArg(args, 0, String.class));
                 return null;
             case 2:
-                return instance.getSession() == null ? null : instance.getSession().getValue();
+                return instance.getSession() == null ? null : instance.getSession().toJson();
             case 3:
-                instance.setSessionValue(SessionHandle.fromValue(resolveArg(args, 0, Integer.class).intValue()));
+                instance.setSessionValue(ConfigNode.fromValue(castArg(args, 0, Integer.class).intValue()));
                 return null;
             case 4:
                 return instance.getCategory();
             case 5:
-                instance.setCategoryValue(resolveArg(args, 0, String.class));
+                instance.setCategoryValue(castArg(args, 0, String.class));
                 return null;
             case 6:
                 return instance.getSource();
             case 7:
-                instance.setSourceValue(resolveArg(args, 0, String.class));
+                instance.setSourceValue(castArg(args, 0, String.class));
                 return null;
             case 8:
                 return instance.getTags();
             case 9:
-                instance.addTag(resolveArg(args, 0, String.class));
+                instance.addTag(castArg(args, 0, String.class));
                 return null;
             case 10:
-                instance.addTags(resolveArg(args, 0, List.class));
+                instance.addTags(castArg(args, 0, List.class));
                 return null;
             case 11:
                 return instance.readName();
             case 12:
-                instance.putName(resolveArg(args, 0, String.class));
+                instance.putName(castArg(args, 0, String.class));
                 return null;
             case 13:
                 return instance.getCategoryRaw();
             case 14:
-                instance.setCategoryValue2(resolveArg(args, 0, String.class));
+                instance.setCategoryValue2(castArg(args, 0, String.class));
                 return null;
             case 15:
                 return instance.readCategory();
             case 16:
-                instance.writeSource(resolveArg(args, 0, String.class));
+                instance.writeSource(castArg(args, 0, String.class));
                 return null;
             case 17:
                 return instance.readTags();
             case 18:
-                instance.writeTags(resolveArg(args, 0, String.class));
+                instance.writeTags(castArg(args, 0, String.class));
                 return null;
             case 19:
                 return instance.getPayload();

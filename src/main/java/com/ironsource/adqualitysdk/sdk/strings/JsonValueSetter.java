@@ -84,7 +84,7 @@ public final class JsonValueSetter extends OperandPair {
                         return v;
                     }
                     // Unsupported container: report it without an exception
-                    String text = context.getText();
+                    String text = context.getName();
                     StringBuilder builder = new StringBuilder();
                     int[] prefix = {-1146227715, 1840923856, 1939038711, -2041423539, 1641601851,
                             -1249505706, -517324350, 113126741, 489392231, -1806805702,
@@ -127,7 +127,7 @@ public final class JsonValueSetter extends OperandPair {
                 return v;
             }
         } catch (Exception e) {
-            String text = context.getText();
+            String text = context.getName();
             StringBuilder builder = new StringBuilder();
             int[] prefix = {-1146227715, 1840923856, 1939038711, -2041423539, 1641601851, -1249505706, -517324350,
                     113126741, 489392231, -1806805702, 854388751, -2117629311, -2106973642, 1047923137, -102948601,

@@ -54,7 +54,7 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
             Object[] secondOut = new Object[1];
             decryptString(secondLength, "",
                     secondShift, secondOffset, true, secondOut);
-            ErrorLogger.dispatch(new Object[]{firstPart, ((String) secondOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
+            ErrorUtils.dispatch(new Object[]{firstPart, ((String) secondOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
                     (int) System.currentTimeMillis());
             return;
         }

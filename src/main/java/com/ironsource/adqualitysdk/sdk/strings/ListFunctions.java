@@ -34,18 +34,18 @@ public final class ListFunctions extends BridgeArgs {
      *            - arg 2+: Additional context or extra args
      * @return A new list with the transformed elements, or the source list on error
      */
-    public Object mapElements(Context2 context, List<Object> args) {
+    public Object mapElements(ScriptContext context, List<Object> args) {
         List<Object> items = castArg(args, 0, List.class);
         List<Object> methodArgs;
-        Context2 plugin = context;
+        ScriptContext plugin = context;
 
         try {
-            TrackingRequest transform = castArg(args, 1, TrackingRequest.class);
+            GroupConfig transform = castArg(args, 1, GroupConfig.class);
             methodArgs = new ArrayList<>();
 
             if (args.size() > 2) {
-                if (isArgOfType(args, 2, Context2.class)) {
-                    plugin = castArg(args, 2, Context2.class);
+                if (isArgOfType(args, 2, ScriptContext.class)) {
+                    plugin = castArg(args, 2, ScriptContext.class);
                     if (args.size() > 3) {
                         int i = stateIndex + 79;
                         stateCounter = i % 128;
@@ -66,7 +66,7 @@ public final class ListFunctions extends BridgeArgs {
                 int i = stateCounter + 119;
                 stateIndex = i % 128;
                 methodArgs.add(0, items.get(idx));
-                result.add(transform.send(plugin.getScope(), plugin, methodArgs).getValue());
+                result.add(transform.send(plugin.getCallbackContext(), plugin, methodArgs).getValue());
                 methodArgs.remove(0);
             }
 
@@ -90,7 +90,7 @@ public final class ListFunctions extends BridgeArgs {
      * @param args List containing the transform configuration
      * @return null
      */
-    public Object applyVoid(Context2 context, List<Object> args) {
+    public Object applyVoid(ScriptContext context, List<Object> args) {
         int i = stateCounter + 69;
         stateIndex = i % 128;
         int parity = i % 2;
@@ -116,18 +116,18 @@ public final class ListFunctions extends BridgeArgs {
      *            - arg 2+: Additional context or extra args
      * @return A new list containing only matching elements, or the source list on error
      */
-    public Object filterElements(Context2 context, List<Object> args) {
+    public Object filterElements(ScriptContext context, List<Object> args) {
         List<Object> items = castArg(args, 0, List.class);
         List<Object> methodArgs;
-        Context2 plugin = context;
+        ScriptContext plugin = context;
 
         try {
-            TrackingRequest predicate = castArg(args, 1, TrackingRequest.class);
+            GroupConfig predicate = castArg(args, 1, GroupConfig.class);
             methodArgs = new ArrayList<>();
 
             if (args.size() > 2) {
-                if (isArgOfType(args, 2, Context2.class)) {
-                    plugin = castArg(args, 2, Context2.class);
+                if (isArgOfType(args, 2, ScriptContext.class)) {
+                    plugin = castArg(args, 2, ScriptContext.class);
                     if (args.size() > 3) {
                         int i = stateIndex + 71;
                         stateCounter = i % 128;
@@ -143,7 +143,7 @@ public final class ListFunctions extends BridgeArgs {
                 int i = stateCounter + 17;
                 stateIndex = i % 128;
                 methodArgs.add(0, items.get(idx));
-                if (predicate.send(plugin.getScope(), plugin, methodArgs).isTruthy()) {
+                if (predicate.send(plugin.getCallbackContext(), plugin, methodArgs).isTrue()) {
                     result.add(items.get(idx));
                 }
                 methodArgs.remove(0);

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 
 /**
  * Argument-routing helpers that pull typed values out of positional parameter lists, then hand
- * them to the shared ObjectSearcher from Reader.getInstance().search().
+ * them to the shared ObjectSearcher from ServiceLocator.getInstance().getSearcher().
  */
 public final class ListValueHelper extends BridgeArgs {
     private static char seedChar;
@@ -135,8 +135,8 @@ public final class ListValueHelper extends BridgeArgs {
         }
         // search() is called before the static ObjectSearcher call even though its result is
         // dropped here.
-        Reader.getInstance().search();
-        return ObjectSearcher.readFieldValue(cls, target, registry, extra);
+        ServiceLocator.getInstance().getSearcher();
+        return ObjectSearcher.getFieldValue(cls, target, registry, extra);
     }
 
     /**
@@ -199,8 +199,8 @@ public final class ListValueHelper extends BridgeArgs {
                 target = null;
                 break;
         }
-        Reader.getInstance().search();
-        return ObjectSearcher.findAll(cls, target, resolveKey);
+        ServiceLocator.getInstance().getSearcher();
+        return ObjectSearcher.getFieldValues(cls, target, resolveKey);
     }
 
     /**
@@ -215,13 +215,13 @@ public final class ListValueHelper extends BridgeArgs {
         // Without a ResolveConfig, the method either returns null or throws, depending on the
         // parity of callIndex + 119.
         if (resolveConfig != null) {
-            ResolvedFilter filter = resolveConfig.resolve(new FieldFilter() {
+            Resolution filter = resolveConfig.resolve(new FieldFilter() {
                 @Override
-                public final boolean test(Event event) {
+                public final boolean accept(Event event) {
                     return resolveConfig.getSettings().matches(event, callbackContext, scriptContext, parameters2);
                 }
             });
-            ObjectSearcher searcher = Reader.getInstance().search();
+            ObjectSearcher searcher = ServiceLocator.getInstance().getSearcher();
             // The searcher's identity hash is passed along with the searcher itself, so the two
             // must come from the same search() call.
             Event<T> event = (Event<T>) ObjectSearcher.dispatch(new Object[]{searcher, value, filter},
@@ -274,13 +274,13 @@ public final class ListValueHelper extends BridgeArgs {
             callCounter = (callIndex + 31) % 128;
             return null;
         }
-        ResolvedFilter filter = resolveConfig.resolve(new FieldFilter() {
+        Resolution filter = resolveConfig.resolve(new FieldFilter() {
             @Override
-            public final boolean test(Event event) {
+            public final boolean accept(Event event) {
                 return resolveConfig.getSettings().matches(event, callbackContext, scriptContext, parameters2);
             }
         });
-        return Reader.getInstance().search().findMatching(value, filter);
+        return ServiceLocator.getInstance().getSearcher().findAll(value, filter);
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class ListValueHelper extends BridgeArgs {
             callCounter = (callIndex + 19) % 128;
             Class<?> cls = castArg(parameters, 0, Class.class);
             String name = castArg(parameters, 1, String.class);
-            return Reader.getInstance().search().findFieldName(cls, name);
+            return ServiceLocator.getInstance().getSearcher().findFieldName(cls, name);
         }
         Object obj = castArg(parameters, 0, Object.class);
         // look at the second element to decide overload
@@ -322,7 +322,7 @@ public final class ListValueHelper extends BridgeArgs {
         // JSONArray case below.
         if (sel instanceof List) {
             JSONArray jsonArr = new JSONArray(castArg(parameters, 1, List.class));
-            ObjectSearcher searcher = Reader.getInstance().search();
+            ObjectSearcher searcher = ServiceLocator.getInstance().getSearcher();
             return (String) ObjectSearcher.dispatch(new Object[]{searcher, obj, jsonArr}, -1198299665, 1198299667,
                     System.identityHashCode(searcher));
         }
@@ -335,13 +335,13 @@ public final class ListValueHelper extends BridgeArgs {
             } else {
                 jsonArr = castArg(parameters, 1, JSONArray.class);
             }
-            ObjectSearcher searcher = Reader.getInstance().search();
+            ObjectSearcher searcher = ServiceLocator.getInstance().getSearcher();
             return (String) ObjectSearcher.dispatch(new Object[]{searcher, obj, jsonArr}, -1198299665, 1198299667,
                     System.identityHashCode(searcher));
         }
         // The fallback requires a String at index 1. Any other type reaches castArg here.
         String name = castArg(parameters, 1, String.class);
-        return Reader.getInstance().search().findStringField(obj, name);
+        return ServiceLocator.getInstance().getSearcher().findStringField(obj, name);
     }
 
     /**

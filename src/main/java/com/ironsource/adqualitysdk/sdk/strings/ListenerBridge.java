@@ -393,13 +393,13 @@ public final class ListenerBridge extends BridgeArgs {
 
     public final Object createCompletionListener(ScriptContext scriptContext, List<Object> list, CallbackContext callbackContext) {
         int fallback = 1;
-        ClickListenerWrapper.ClickCallback callback;
+        ThrottledClickListener.ClickCallback callback;
         try {
             GroupConfig group = castArg(list, 0, GroupConfig.class);
             List callbackArgs = getListArg(list, 1);
-            callback = new ClickListenerWrapper.ClickCallback() {
+            callback = new ThrottledClickListener.ClickCallback() {
                 @Override
-                public final void onWrappedClick(ClickListenerWrapper wrapper, View view) {
+                public final void onWrappedClick(ThrottledClickListener wrapper, View view) {
                     group.send(callbackContext, scriptContext,
                             (List) ListenerBridge.dispatch(new Object[]{callbackArgs, new Object[]{this, wrapper, view}}, 1760760866, -1760760862,
                             (int) System.currentTimeMillis()));
@@ -436,7 +436,7 @@ public final class ListenerBridge extends BridgeArgs {
         index = step % 128;
         int parity = step % 2;
         View view = castArg(list, 0, View.class);
-        ClickListenerWrapper.ClickCallback callback = castArg(list, 1, ClickListenerWrapper.ClickCallback.class);
+        ThrottledClickListener.ClickCallback callback = castArg(list, 1, ThrottledClickListener.ClickCallback.class);
         switch (getBoolArg(list, 2) ? 58 : 87) {
             case 58:
                 {
@@ -476,10 +476,10 @@ public final class ListenerBridge extends BridgeArgs {
             List callbackArgs = getListArg(list, 1);
             callback = new TouchEvents.TouchCallback() {
                 @Override
-                public final boolean onTouch(TouchEvents events, View view, MotionEvent event) {
+                public final boolean onGuardedTouch(TouchEvents events, View view, MotionEvent event) {
                     return group.send(callbackContext, scriptContext,
                             (List) ListenerBridge.dispatch(new Object[]{callbackArgs, new Object[]{this, events, view, event}}, 1760760866,
-                            -1760760862, (int) System.currentTimeMillis())).result();
+                            -1760760862, (int) System.currentTimeMillis())).isTrue();
                 }
             };
         } catch (Exception e) {
@@ -605,7 +605,7 @@ public final class ListenerBridge extends BridgeArgs {
                     return group.send(callbackContext, scriptContext,
                             (List) ListenerBridge.dispatch(new Object[]{callbackArgs,
                             new Object[]{this, wrapper, player, Integer.valueOf(what), Integer.valueOf(extra)}}, 1760760866,
-                            -1760760862, (int) System.currentTimeMillis())).result();
+                            -1760760862, (int) System.currentTimeMillis())).isTrue();
                 }
             };
         } catch (Exception e) {
@@ -632,7 +632,7 @@ public final class ListenerBridge extends BridgeArgs {
             List callbackArgs = getListArg(list, 1);
             callback = new CompletionListenerWrapper.CompletionCallback() {
                 @Override
-                public final void onStop(CompletionListenerWrapper wrapper, MediaPlayer player) {
+                public final void onCompleted(CompletionListenerWrapper wrapper, MediaPlayer player) {
                     group.send(callbackContext, scriptContext,
                             (List) ListenerBridge.dispatch(new Object[]{callbackArgs, new Object[]{this, wrapper, player}}, 1760760866, -1760760862,
                             (int) System.currentTimeMillis()));
@@ -873,7 +873,7 @@ public final class ListenerBridge extends BridgeArgs {
         CompletionListenerWrapper.CompletionCallback callback = castArg(list, 1, CompletionListenerWrapper.CompletionCallback.class);
         switch (getBoolArg(list, 2) ? 62 : 17) {
             case 17:
-                ListenerHooks.hookCompletionListener(player, new ConnectionReceiver(this, callback));
+                ListenerHooks.hookCompletionListener(player, new PlayerStopListener(this, callback));
                 break;
             default:
                 ListenerHooks.hookCompletionListener(player, callback);
@@ -916,12 +916,12 @@ public final class ListenerBridge extends BridgeArgs {
     }
 
     public final Object createStreamHandler(ScriptContext scriptContext, List<Object> list, CallbackContext callbackContext) {
-        StreamHandler handler;
+        ConnectionReceiver handler;
         try {
             GroupConfig group = castArg(list, 0, GroupConfig.class);
             List<Object> callbackArgs = getListArg(list, 1);
             boolean direct = getBoolArg(list, 2);
-            handler = new StreamHandler(this, direct, group, callbackContext, scriptContext, callbackArgs);
+            handler = new ConnectionReceiver(this, direct, group, callbackContext, scriptContext, callbackArgs);
         } catch (Exception e) {
             String scriptName = scriptContext.getScriptName();
             char key = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -1273,7 +1273,7 @@ public final class ListenerBridge extends BridgeArgs {
                                 }
                             }
                             try {
-                                scriptContext.getLogger().log(logName, callArgs);
+                                scriptContext.getRuntime().call(logName, callArgs);
                             } catch (Exception thrown) {
                                 error = thrown;
                                 break;

@@ -211,7 +211,7 @@ public final class ListenerHooks {
             int[] params = {};
             Object[] prefixOut = new Object[1];
             decodeChars("", true, params, prefixOut);
-            EventLog.log(new Object[]{tag,
+            Logger.dispatch(new Object[]{tag,
                     builder.append(((String) prefixOut[0]).intern()).append(error.getLocalizedMessage()).toString()},
                     1422237100, -1422237100, (int) System.currentTimeMillis());
         }
@@ -796,7 +796,7 @@ public final class ListenerHooks {
         int[] params = {};
         Object[] messageOut = new Object[1];
         decodeChars("", true, params, messageOut);
-        ErrorLog.report(new Object[]{tag, ((String) messageOut[0]).intern(), error, Boolean.valueOf(false)}, 1705663422, -1705663422,
+        ErrorUtils.dispatch(new Object[]{tag, ((String) messageOut[0]).intern(), error, Boolean.valueOf(false)}, 1705663422, -1705663422,
                 (int) System.currentTimeMillis());
         return null;
     }
@@ -868,7 +868,7 @@ public final class ListenerHooks {
             int messageSeed = -1603781588 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
             Object[] messageOut = new Object[1];
             decodeBytes(messageSalt, messageStart, messageLengthKey, messageMask, messageSeed, messageOut);
-            ErrorLog.report(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
+            ErrorUtils.dispatch(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
                     (int) System.currentTimeMillis());
             return;
         }
@@ -925,7 +925,7 @@ public final class ListenerHooks {
             int messageSeed = Color.argb(0, 0, 0, 0) - 1603781589;
             Object[] messageOut = new Object[1];
             decodeBytes(messageSalt, messageStart, messageLengthKey, messageMask, messageSeed, messageOut);
-            ErrorLog.report(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
+            ErrorUtils.dispatch(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
                     (int) System.currentTimeMillis());
             return;
         }
@@ -965,7 +965,7 @@ public final class ListenerHooks {
             int[] params = {};
             Object[] messageOut = new Object[1];
             decodeChars("", false, params, messageOut);
-            ErrorLog.report(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
+            ErrorUtils.dispatch(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
                     (int) System.currentTimeMillis());
             return;
         }
@@ -1007,7 +1007,7 @@ public final class ListenerHooks {
             int[] params = {};
             Object[] messageOut = new Object[1];
             decodeChars("", false, params, messageOut);
-            ErrorLog.report(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
+            ErrorUtils.dispatch(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
                     (int) System.currentTimeMillis());
             return;
         }
@@ -1059,7 +1059,7 @@ public final class ListenerHooks {
             int messageSeed = -1603781590 - TextUtils.indexOf("", '0', 0);
             Object[] messageOut = new Object[1];
             decodeBytes(messageSalt, messageStart, messageLengthKey, messageMask, messageSeed, messageOut);
-            ErrorLog.report(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
+            ErrorUtils.dispatch(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
                     (int) System.currentTimeMillis());
             return null;
         }

@@ -17,7 +17,7 @@ import com.unity3d.services.ads.adunit.AdUnitActivity;
 
 import java.lang.reflect.Method;
 
-public final class LookupKeys implements AdInfoProvider {
+public final class LookupKeys implements AdInstance {
     private static int counterA = 0;
     private static int counterB = 1;
     private static int seedA = 0;
@@ -40,7 +40,7 @@ public final class LookupKeys implements AdInfoProvider {
         Object[] secondOut = new Object[1];
         decode(secondMask, secondLength, secondOffset, secondOut);
         String second = ((String) secondOut[0]).intern();
-        KeyValues.PrefixedName pair = new KeyValues.PrefixedName(first, second);
+        NameBuilder.PrefixedName pair = new NameBuilder.PrefixedName(first, second);
         int next = seedA + 71;
         seedB = next % 128;
         int parity = next % 2;
@@ -251,15 +251,15 @@ public final class LookupKeys implements AdInfoProvider {
     }
 
     @Override
-    public final KeyValues.PrefixedName getKeyValuePair() {
-        return (KeyValues.PrefixedName) buildPair(new Object[]{this}, -1217371242, 1217371242, System.identityHashCode(this));
+    public final NameBuilder.PrefixedName getKeyValuePair() {
+        return (NameBuilder.PrefixedName) buildPair(new Object[]{this}, -1217371242, 1217371242, System.identityHashCode(this));
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
-    public static final class FallbackLookup implements AdInfoProvider {
+    public static final class FallbackLookup implements AdInstance {
         private static short[] shortTable;
         private static int counterC = 0;
         private static int counterD = 1;
@@ -350,7 +350,7 @@ public final class LookupKeys implements AdInfoProvider {
         }
 
         @Override
-        public final KeyValues.PrefixedName getKeyValuePair() {
+        public final NameBuilder.PrefixedName getKeyValuePair() {
             short shift = (short) (99 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
             int start = 2059103651 - TextUtils.indexOf("", '0', 0);
             int length = 18 - Color.alpha(0);
@@ -369,7 +369,7 @@ public final class LookupKeys implements AdInfoProvider {
             Object[] secondOut = new Object[1];
             decode(secondShift, secondStart, secondLength, secondMask, secondCharSeed, secondOut);
             String second = ((String) secondOut[0]).intern();
-            KeyValues.PrefixedName pair = new KeyValues.PrefixedName(first, second);
+            NameBuilder.PrefixedName pair = new NameBuilder.PrefixedName(first, second);
             int next = seedD + 15;
             seedC = next % 128;
             int parity = next % 2;
@@ -424,7 +424,7 @@ public final class LookupKeys implements AdInfoProvider {
         }
 
         private static boolean isAvailable() {
-            boolean available = DeviceInfo.runCheck(new LookupKeys());
+            boolean available = AdUrlUtils.runCheck(new LookupKeys());
             int next = seedC + 27;
             seedD = next % 128;
             switch (next % 2 == 0 ? 1 : 0) {

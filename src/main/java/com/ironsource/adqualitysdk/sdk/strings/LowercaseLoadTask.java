@@ -15,8 +15,8 @@ final class LowercaseLoadTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        AdInfoProvider adInstance = DeviceInfo.getAdInstance();
-        String appKey = DeviceInfo.getAppKey();
+        AdInstance adInstance = AdUrlUtils.createCheck();
+        String appKey = AdUrlUtils.getKeyName();
         String lowerName = appKey.toLowerCase();
         manager.reporter.addEntry(lowerName);
         Executor2.postToBackground(new ExecuteStringTask(this, lowerName, appKey, adInstance));

@@ -20,7 +20,7 @@ import jp.maio.sdk.android.MaioAdsInstance;
 import jp.maio.sdk.android.MaioAdsListener;
 import jp.maio.sdk.android.MaioAdsListenerInterface;
 
-public final class MaioBridge extends SdkBridge {
+public final class MaioBridge extends ScriptHost {
     private static long key;
     private static int decodeFlowA;
     private static int decodeFlowB;
@@ -98,7 +98,7 @@ public final class MaioBridge extends SdkBridge {
     }
 
     @Override
-    final Class getClassByName(String str) {
+    final Class lookupClass(String str) {
         int hashCode = str.hashCode();
         int i = 3;
         int noMatch = 1;
@@ -268,7 +268,7 @@ public final class MaioBridge extends SdkBridge {
             }
             char[] chars = (char[]) source;
             CharDecoder state = new CharDecoder();
-            char[] decoded = CharDecoder.prepare(key ^ 0xd884b4dd843f4021L, chars, offset);
+            char[] decoded = CharShuffler.shuffleChars(key ^ 0xd884b4dd843f4021L, chars, offset);
             state.index = 4;
             int step = decodeFlowA + 105;
             decodeFlowB = step % 128;
@@ -341,13 +341,13 @@ public final class MaioBridge extends SdkBridge {
     }
 
     @Override
-    final Map<String, SdkBridge.Function> getFunctions() {
-        Map<String, SdkBridge.Function> functions = new HashMap<>();
+    final Map<String, ScriptHost.NativeFunction> createFunctionMap() {
+        Map<String, ScriptHost.NativeFunction> functions = new HashMap<>();
         int offsetAfter = TextUtils.getOffsetAfter("", 0);
         Object[] out = new Object[1];
         decode("",
                 offsetAfter, out);
-        functions.put(((String) out[0]).intern(), new SdkBridge.Function() {
+        functions.put(((String) out[0]).intern(), new ScriptHost.NativeFunction() {
             @Override
             public final Object call(List<Object> args, CallContext context) {
                 MaioBridge.dispatch(new Object[]{(MaioAdsListenerInterface) args.get(0)}, 1530023776, -1530023776,

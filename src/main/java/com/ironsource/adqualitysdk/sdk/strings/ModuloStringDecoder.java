@@ -24,7 +24,7 @@ public final class ModuloStringDecoder extends BinaryArithmeticNode {
   }
 
   @Override
-  public final Number mNumberOf(Number number1, Number number2) {
+  public final Number combine(Number number1, Number number2) {
     if (!(number1 instanceof Double) && !(number2 instanceof Double)) {
       if (!(number1 instanceof Long)) {
         int i = flowState + 25;
@@ -56,7 +56,7 @@ public final class ModuloStringDecoder extends BinaryArithmeticNode {
   }
 
   @Override
-  public final String decodeString() {
+  public final String getName() {
     int i = flowState + 63;
     flowSeed = i % 128;
     Object decoded;

@@ -32,7 +32,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MyTargetAdapter extends AdData2 {
+public final class MyTargetAdapter extends ScriptHost {
 
     private static int seedA = 0;
     private static int seedB = 1;
@@ -90,7 +90,7 @@ public final class MyTargetAdapter extends AdData2 {
         decodeChars(len, shiftByte, "", destKey);
         String key = ((String) destKey[0]).intern();
 
-        AdData2.Function rewardProvider = new RewardTypeProvider(outer);
+        ScriptHost.NativeFunction rewardProvider = new RewardTypeProvider(outer);
         map.put(key, rewardProvider);
         int next = stateCounter + 95;
         stateIndex = next % 128;
@@ -209,7 +209,7 @@ public final class MyTargetAdapter extends AdData2 {
             version = (String) value;
         } catch (Exception e) {
             try {
-                ObjectSearcher searcher = SdkHolder.getInstance().getSearcher();
+                ObjectSearcher searcher = ServiceLocator.getInstance().getSearcher();
                 int offset = 1 - View.combineMeasuredStates(0, 0);
                 Object[] decoded = new Object[1];
                 decodeString("", offset, decoded);
@@ -742,7 +742,7 @@ public final class MyTargetAdapter extends AdData2 {
     }
 
     @Override
-    final Map<String, Function> createFunctionMap() {
+    final Map<String, NativeFunction> createFunctionMap() {
         return (Map) buildListenerMap(new Object[]{this}, -1508237663, 1508237663, System.identityHashCode(this));
     }
 

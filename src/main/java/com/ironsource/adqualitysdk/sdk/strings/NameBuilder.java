@@ -71,7 +71,7 @@ public class NameBuilder {
     branchCounter = next % 128;
     switch (next % 2 != 0 ? 0 : 1) {
       case 0: {
-        ConnectivityUtils.getInstance().getValue();
+        SdkConfig.getInstance().getFallbackString();
         try {
           ((Object) null).hashCode();
           throw null;
@@ -80,7 +80,7 @@ public class NameBuilder {
         }
       }
       default: {
-        String key = ConnectivityUtils.getInstance().getValue();
+        String key = SdkConfig.getInstance().getFallbackString();
         int after = branchState + 117;
         branchCounter = after % 128;
         int parity = after % 2;
@@ -386,6 +386,13 @@ public class NameBuilder {
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
     throw (T) throwable;
+  }
+
+  /** A key and its value, joined by {@link #buildName()} like any other name. */
+  public static final class AdapterCredentials extends NameBuilder {
+    public AdapterCredentials(String key, String value) {
+      super(key, "", value, "");
+    }
   }
 
   public static final class PrefixedName extends NameBuilder {

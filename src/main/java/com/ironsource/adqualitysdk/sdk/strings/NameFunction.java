@@ -2,18 +2,18 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 import java.util.List;
 
-final class NameFunction implements AdData2.Function {
-    private AdData2 host;
+final class NameFunction implements ScriptHost.NativeFunction {
+    private ScriptHost host;
 
     @Override
     public final Object call(List<Object> list, CallContext callContext) {
-        AdData2 owner = this.host;
-        Object[] objArr = {owner, (String) AdData2.castListArg(list, String.class)};
-        AdData2.dispatch(objArr, 1669836773, -1669836772, System.identityHashCode(owner));
-        return AdData2.nameOf(this.host);
+        ScriptHost owner = this.host;
+        Object[] objArr = {owner, (String) ScriptHost.castListArg(list, String.class)};
+        ScriptHost.dispatch(objArr, 1669836773, -1669836772, System.identityHashCode(owner));
+        return ScriptHost.nameOf(this.host);
     }
 
-    NameFunction(AdData2 owner) {
+    NameFunction(ScriptHost owner) {
         this.host = owner;
     }
 }

@@ -160,7 +160,7 @@ public final class NetworkInfo2 {
                 int i7 = 15 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 Object[] os2 = new Object[1];
                 decodeFromChars(i5, "", i6, i7, false, os2);
-                SdkLog.logException(LOG_TAG, ((String) os2[0]).intern(), e);
+                Logger.logException(LOG_TAG, ((String) os2[0]).intern(), e);
                 break putPackage;
             }
             int i5 = seedB + 65;
@@ -184,7 +184,7 @@ public final class NetworkInfo2 {
             int i7 = 38 - (ViewConfiguration.getJumpTapTimeout() >> 16);
             Object[] os2 = new Object[1];
             decodeFromChars(i5, "", i6, i7, false, os2);
-            SdkLog.log(new Object[] {LOG_TAG,
+            Logger.dispatch(new Object[] {LOG_TAG,
                     builder.append(((String) os2[0]).intern()).append(e.getLocalizedMessage()).toString()
             }, +1422237100 , -1422237100 , (int) System.currentTimeMillis());
         }
@@ -223,7 +223,7 @@ public final class NetworkInfo2 {
             int i10 = 8 - (ViewConfiguration.getTapTimeout() >> 16);
             Object[] os3 = new Object[1];
             decodeFromChars(i8, "", i9, i10, false, os3);
-            SdkLog.log(new Object[] {LOG_TAG,
+            Logger.dispatch(new Object[] {LOG_TAG,
                     builder1.append(((String) os3[0]).intern()).append(e.getLocalizedMessage()).toString()
             }, +1422237100 , -1422237100 , (int) System.currentTimeMillis());
         } catch (JSONException e) {
@@ -234,7 +234,7 @@ public final class NetworkInfo2 {
             int i7 = 18 - TextUtils.indexOf("", '0', 0, 0);
             Object[] os2 = new Object[1];
             decodeFromChars(i5, "", i6, i7, false, os2);
-            SdkLog.log(new Object[] {LOG_TAG,
+            Logger.dispatch(new Object[] {LOG_TAG,
                     builder.append(((String) os2[0]).intern()).append(e.getLocalizedMessage()).toString()
             }, +1422237100 , -1422237100 , (int) System.currentTimeMillis());
         }
@@ -267,7 +267,7 @@ public final class NetworkInfo2 {
             int i10 = 8 - (ViewConfiguration.getTapTimeout() >> 16);
             Object[] os3 = new Object[1];
             decodeFromChars(i8, "", i9, i10, false, os3);
-            SdkLog.log(new Object[] {LOG_TAG,
+            Logger.dispatch(new Object[] {LOG_TAG,
                     builder1.append(((String) os3[0]).intern()).append(e.getLocalizedMessage()).toString()
             }, +1422237100 , -1422237100 , (int) System.currentTimeMillis());
             return;
@@ -280,7 +280,7 @@ public final class NetworkInfo2 {
             int i7 = -616421350 - TextUtils.indexOf("", '0');
             Object[] os2 = new Object[1];
             decodeFromTable(s2, i5, i6, b1, i7, os2);
-            SdkLog.log(new Object[] {LOG_TAG,
+            Logger.dispatch(new Object[] {LOG_TAG,
                     builder.append(((String) os2[0]).intern()).append(e.getLocalizedMessage()).toString()
             }, +1422237100 , -1422237100 , (int) System.currentTimeMillis());
             return;
@@ -329,7 +329,7 @@ public final class NetworkInfo2 {
             int i10 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 8;
             Object[] os4 = new Object[1];
             decodeFromChars(i8, "", i9, i10, false, os4);
-            SdkLog.log(new Object[] {LOG_TAG,
+            Logger.dispatch(new Object[] {LOG_TAG,
                     builder1.append(((String) os4[0]).intern()).append(e.getLocalizedMessage()).toString()
             }, +1422237100 , -1422237100 , (int) System.currentTimeMillis());
             return null;

@@ -49,7 +49,7 @@ public abstract class ObfuscatedNames implements AdInstance {
     }
 
     @Override
-    public final AdData2 getEventInfo() {
+    public final ScriptHost getEventInfo() {
         int offset = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127;
         Object[] result = new Object[1];
         decodeString(offset, null, null, "", result);

@@ -219,7 +219,7 @@ public abstract class ObfuscatedStrings implements AdInstance {
         }
 
         @Override // com.ironsource.adqualitysdk.sdk.strings.AdInstance
-        public final AdData2 getEventInfo() {
+        public final ScriptHost getEventInfo() {
             Object[] result = new Object[1];
             decode("", 6 - (android.os.Process.myPid() >> 22), result);
             String value = ((String) result[0]).intern();
@@ -387,7 +387,7 @@ public abstract class ObfuscatedStrings implements AdInstance {
         }
 
         @Override // com.ironsource.adqualitysdk.sdk.strings.AdInstance
-        public final AdData2 getEventInfo() {
+        public final ScriptHost getEventInfo() {
             Object[] result = new Object[1];
             decode("", 63377 - View.combineMeasuredStates(0, 0), result);
             String value = ((String) result[0]).intern();

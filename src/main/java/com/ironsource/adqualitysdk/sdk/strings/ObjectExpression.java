@@ -33,7 +33,7 @@ public final class ObjectExpression extends RequestChain {
     }
 
     @Override
-    public final ValueWrapper dispatch(CallbackContext callbackContext, Context2 context) {
+    public final ValueWrapper dispatch(CallbackContext callbackContext, ScriptContext context) {
         JSONObject jsonObject = new JSONObject();
         Iterator<String> iterator = this.entries.keySet().iterator();
         int i = indexA2 + 61;
@@ -50,7 +50,7 @@ public final class ObjectExpression extends RequestChain {
                 int key = threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1;
                 Object[] decrypted = new Object[1];
                 decryptString("", key, decrypted);
-                LogHelper.logError(tag, builder.append(((String) decrypted[0]).intern()).append(describe()).toString(), e);
+                Logger.logException(tag, builder.append(((String) decrypted[0]).intern()).append(describe()).toString(), e);
                 continue;
             }
             int i2 = indexB2 + 85;
@@ -102,7 +102,7 @@ public final class ObjectExpression extends RequestChain {
             if (i1 % 2 != 0) {
                 char[] charArray = str != null ? str.toCharArray() : null;
                 ShiftState state = new ShiftState();
-                char[] chars = ShiftState.expand(cipherSeed ^ 0xd884b4dd843f4021L, charArray, i);
+                char[] chars = CharShuffler.shuffleChars(cipherSeed ^ 0xd884b4dd843f4021L, charArray, i);
                 state.position = 4;
                 while (state.position < chars.length) {
                     state.offset = state.position - 4;

@@ -182,7 +182,7 @@ public final class ObjectSearcher {
         this.pathCache = new HashMap<>();
     }
 
-    public static <T> T getFieldValue(Class type, Object target, FieldSpec spec, T fallback) {
+    public static <T> T getFieldValue(Class type, Object target, ClassRegistry spec, T fallback) {
         int step = sequence + 9;
         phase = step % 128;
         int parity = step % 2;
@@ -194,7 +194,7 @@ public final class ObjectSearcher {
                 switch (parity == 0 ? 0 : 1) {
                     case 0:
                         {
-                            field = FieldRegistry.getInstance().getResolver().findField(type, spec);
+                            field = ServiceLocator.getInstance().getReflectionHelper().findField(type, spec);
                             int unused = 79 / 0;
                             if (field != null) {
                                 break;
@@ -202,7 +202,7 @@ public final class ObjectSearcher {
                             break l1;
                         }
                     default:
-                        field = FieldRegistry.getInstance().getResolver().findField(type, spec);
+                        field = ServiceLocator.getInstance().getReflectionHelper().findField(type, spec);
                         switch (field != null ? 1 : 0) {
                             case 1:
                                 return (T) field.get(target);
@@ -229,7 +229,7 @@ public final class ObjectSearcher {
                 int seed4 = TextUtils.indexOf("", "") + 1;
                 Object[] out4 = new Object[1];
                 decryptChars("", seed4, out4);
-                SdkLogger.debug(logTag, builder3.append(((String) out4[0]).intern()).toString());
+                Logger.logDebug(logTag, builder3.append(((String) out4[0]).intern()).toString());
                 return null;
             }
         }
@@ -248,13 +248,13 @@ public final class ObjectSearcher {
         }
     }
 
-    public static List<Object> getFieldValues(Class type, Object target, FieldSpec spec) {
+    public static List<Object> getFieldValues(Class type, Object target, ClassRegistry spec) {
         List<Object> list = new ArrayList<>();
         l1: {
             Iterator<Field> iterator;
             Throwable error;
             try {
-                iterator = FieldRegistry.getInstance().getResolver().findFields(type, spec).iterator();
+                iterator = ServiceLocator.getInstance().getReflectionHelper().findFieldsByClass(type, spec).iterator();
             } catch (Throwable caught) {
                 error = caught;
                 break l1;
@@ -310,7 +310,7 @@ public final class ObjectSearcher {
         int seed4 = 1 - View.MeasureSpec.makeMeasureSpec(0, 0);
         Object[] out4 = new Object[1];
         decryptChars("", seed4, out4);
-        SdkLogger.debug(logTag, builder3.append(((String) out4[0]).intern()).toString());
+        Logger.logDebug(logTag, builder3.append(((String) out4[0]).intern()).toString());
         return list;
     }
 
@@ -334,7 +334,7 @@ public final class ObjectSearcher {
                         }
                         char[] input = (char[]) source;
                         CharCursor cursor = new CharCursor();
-                        char[] decoded = CharCursor.decode(cipherKey ^ 0xd884b4dd843f4021L, input, key);
+                        char[] decoded = CharShuffler.shuffleChars(cipherKey ^ 0xd884b4dd843f4021L, input, key);
                         cursor.index = 4;
                         while (true) {
                             switch (cursor.index < decoded.length ? 0 : 1) {
@@ -498,7 +498,7 @@ public final class ObjectSearcher {
                     Object[] out2 = new Object[1];
                     decryptChars("", seed2,
                             out2);
-                    SdkLogger.debug(logTag, builder.append(((String) out2[0]).intern()).toString());
+                    Logger.logDebug(logTag, builder.append(((String) out2[0]).intern()).toString());
                     searcher.pathCache.remove(key);
                     break;
                 }
@@ -585,7 +585,7 @@ public final class ObjectSearcher {
             Object[] out2 = new Object[1];
             decryptChars("",
                     seed2, out2);
-            SdkLogger.error(logTag, ((String) out2[0]).intern(), error);
+            Logger.logException(logTag, ((String) out2[0]).intern(), error);
             return null;
         }
         int exitStep = sequence + 31;
@@ -619,7 +619,7 @@ public final class ObjectSearcher {
                 decryptText(seed2, null, null,
                         "",
                         out2);
-                SdkLogger.debug(logTag, builder.append(((String) out2[0]).intern()).append(value.getClass()).toString());
+                Logger.logDebug(logTag, builder.append(((String) out2[0]).intern()).append(value.getClass()).toString());
                 return null;
             }
             Iterator iterator = iterableValues.iterator();
@@ -1023,7 +1023,7 @@ public final class ObjectSearcher {
                         Object[] out2 = new Object[1];
                         decryptChars("",
                                 seed2, out2);
-                        SdkLogger.error(logTag, ((String) out2[0]).intern(), error);
+                        Logger.logException(logTag, ((String) out2[0]).intern(), error);
                         return null;
                     }
                     break;
@@ -1042,7 +1042,7 @@ public final class ObjectSearcher {
             }
         };
         Resolution resolution = new Resolution.Builder().setIncludeCollections(true).setIncludeMaps(true)
-                .setMaxDepth(-1).buildWithoutProvider(stringFilter, classNames, level);
+                .setMaxDepth(-1).resolve(stringFilter, classNames, level);
         SearchContext searchContext = new SearchContext<>(resolution);
         searchContext.enableCollectAll();
         visit(target, searchContext, 0, null);
@@ -1094,7 +1094,7 @@ public final class ObjectSearcher {
                     int step = phase + 59;
                     sequence = step % 128;
                     int parity = step % 2;
-                    return ReflectionUtils.matchesAny(value.getClass(), classNames);
+                    return ReflectionHelper2.matchesPackage(value.getClass(), classNames);
                 }
             default:
                 {
@@ -1130,10 +1130,10 @@ public final class ObjectSearcher {
                                         }
                                         switch (choice) {
                                             case 0:
-                                                declaredFields = ReflectionUtils.concat(declaredFields, cls.getDeclaredFields());
+                                                declaredFields = ReflectionHelper2.concatFields(declaredFields, cls.getDeclaredFields());
                                                 break;
                                             default:
-                                                declaredFields = ReflectionUtils.concat(declaredFields, cls.getDeclaredFields());
+                                                declaredFields = ReflectionHelper2.concatFields(declaredFields, cls.getDeclaredFields());
                                                 try {
                                                     int unused = 48 / 0;
                                                     break;
@@ -1488,7 +1488,7 @@ public final class ObjectSearcher {
                         int seed3 = -(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                         Object[] out3 = new Object[1];
                         decryptChars("", seed3, out3);
-                        SdkLogger.dispatch(new Object[]{logTag, builder2.append(((String) out3[0]).intern()).append(event.getValue()).toString()},
+                        Logger.dispatch(new Object[]{logTag, builder2.append(((String) out3[0]).intern()).append(event.getValue()).toString()},
                                 1422237100, -1422237100, (int) System.currentTimeMillis());
                         return;
                     }
@@ -1500,7 +1500,7 @@ public final class ObjectSearcher {
                     int seed2 = Color.rgb(0, 0, 0) + 16777217;
                     Object[] out2 = new Object[1];
                     decryptChars("", seed2, out2);
-                    SdkLogger.dispatch(new Object[]{logTag, builder.append(((String) out2[0]).intern()).append(message).toString()}, 1422237100,
+                    Logger.dispatch(new Object[]{logTag, builder.append(((String) out2[0]).intern()).append(message).toString()}, 1422237100,
                             -1422237100, (int) System.currentTimeMillis());
                     int exitStep = sequence + 37;
                     phase = exitStep % 128;

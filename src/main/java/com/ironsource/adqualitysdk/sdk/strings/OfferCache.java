@@ -94,7 +94,7 @@ public final class OfferCache {
     }
 
     public final void loadOffers(final int count, final OffersCallback offersCallback) {
-        StorageManager.getWorkerHandler().post(new AsyncTask2() {
+        StorageManager.getWorkerHandler().post(new SafeRunnable() {
             private static int opSeqA = 0;
             private static int opSeqB = 1;
             private static int counterA = 0;
@@ -142,10 +142,10 @@ public final class OfferCache {
                                 int i5 = (android.os.Process.myPid() >> 22) + 127;
                                 Object[] os2 = new Object[1];
                                 decodeString(i5, null, null, "", os2);
-                                SdkLog.logErrorTagged(tag, message, builder.append(((String) os2[0]).intern()).append(s).toString(), true);
+                                Logger.logErrorTagged(tag, message, builder.append(((String) os2[0]).intern()).append(s).toString(), true);
                             }
                         }
-                        Executor2.runOrPostOnMain(new AsyncTask2() {
+                        Executor2.runOrPostOnMain(new SafeRunnable() {
                             @Override
                             public final void execute() {
                                 offersCallback.onOffers(list);
@@ -166,7 +166,7 @@ public final class OfferCache {
             @Override
             public final void reportError(Throwable th) {
                 super.reportError(th);
-                Executor2.runOrPostOnMain(new AsyncTask2() {
+                Executor2.runOrPostOnMain(new SafeRunnable() {
                     @Override
                     public final void execute() {
                         offersCallback.onOffers(new ArrayList<JsonWrapper>());
@@ -350,7 +350,7 @@ public final class OfferCache {
     }
 
     public final void fetchCount(final CountCallback callback) {
-        StorageManager.getWorkerHandler().post(new AsyncTask2() {
+        StorageManager.getWorkerHandler().post(new SafeRunnable() {
             private static int opSeqA = 0;
             private static int opSeqB = 1;
             private static int counterA = 0;
@@ -364,7 +364,7 @@ public final class OfferCache {
                 Object[] os = new Object[1];
                 decrypt("", i, os);
                 final int readInt = storage.readInt(OfferCache.this.withPrefix(((String) os[0]).intern()));
-                Executor2.runOrPostOnMain(new AsyncTask2() {
+                Executor2.runOrPostOnMain(new SafeRunnable() {
                     @Override
                     public final void execute() {
                         callback.onCount(readInt);
@@ -488,7 +488,7 @@ public final class OfferCache {
         }
     }
 
-    public final void saveOffer(final JsonWrapper jsonWrapper, final AsyncTask2 onDone) {
+    public final void saveOffer(final JsonWrapper jsonWrapper, final SafeRunnable onDone) {
         int i = stepB + 81;
         stepA = i % 128;
         int i1 = i % 2;
@@ -503,7 +503,7 @@ public final class OfferCache {
             }
         }
         final OfferCache self = this;
-        StorageManager.getWorkerHandler().post(new AsyncTask2() {
+        StorageManager.getWorkerHandler().post(new SafeRunnable() {
             private static int opSeqA = 0;
             private static int opSeqB = 1;
             private static int counterG = 0;
@@ -542,7 +542,7 @@ public final class OfferCache {
                                 int i9 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 126;
                                 Object[] os2 = new Object[1];
                                 decodeString(i9, null, null, "", os2);
-                                SdkLog.logErrorTagged(tag, message, ((String) os2[0]).intern(), true);
+                                Logger.logErrorTagged(tag, message, ((String) os2[0]).intern(), true);
                                 return;
                             }
                             String json;
@@ -559,12 +559,12 @@ public final class OfferCache {
                             int i9 = ImageFormat.getBitsPerPixel(0) + 128;
                             Object[] os2 = new Object[1];
                             decodeString(i9, null, null, "", os2);
-                            SdkLog.writeDebug(tag, message, ((String) os2[0]).intern(), json, true);
+                            Logger.logDebug(tag, message, ((String) os2[0]).intern(), json, true);
                             self.store.store(keyOf, json);
                             break;
                     }
                 }
-                AsyncTask2 next = onDone;
+                SafeRunnable next = onDone;
                 switch (next == null ? 0 : i6) {
                     case 0:
                         break;
@@ -719,7 +719,7 @@ public final class OfferCache {
 
     public final void deleteOffer(final JsonWrapper jsonWrapper) {
         final OfferCache self = this;
-        StorageManager.getWorkerHandler().post(new AsyncTask2() {
+        StorageManager.getWorkerHandler().post(new SafeRunnable() {
             @Override
             public final void execute() {
                 self.store.remove(self.keyOf(jsonWrapper));

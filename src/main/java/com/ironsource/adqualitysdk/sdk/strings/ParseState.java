@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 /**
  * A plain mutable holder. No field is validated or kept consistent with another.
  */
-public final class ParseState {
+public class ParseState {
     public int endIndex;
     public char suffixChar;
     public int startIndex;
@@ -11,4 +11,12 @@ public final class ParseState {
     public int length;
     public char prefixChar;
     public int mode;
+    public int index;
+    public int position;
+    public int secondColumn;
+    public int secondRow;
+    public int firstColumn;
+    public int firstRow;
+    public int first;
+    public int second;
 }

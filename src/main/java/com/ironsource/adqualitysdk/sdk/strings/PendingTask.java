@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Task that calls the given function with itself prepended to the arguments.
  */
-final class PendingTask extends AsyncTask2 {
+final class PendingTask extends SafeRunnable {
   private TaskCommand owner;
   private List args;
   private GroupConfig handler;

@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.strings;
 import android.media.MediaPlayer;
 
 final class PlayerStartListener implements PreparedListenerWrapper.PreparedCallback {
-    private ListValueHelperDe owner;
+    private ListenerBridge owner;
 
     final PreparedListenerWrapper.PreparedCallback callback;
 
-    PlayerStartListener(ListValueHelperDe listValueHelperDe, PreparedListenerWrapper.PreparedCallback preparedCallback) {
+    PlayerStartListener(ListenerBridge listValueHelperDe, PreparedListenerWrapper.PreparedCallback preparedCallback) {
         this.owner = listValueHelperDe;
         this.callback = preparedCallback;
     }

@@ -6,11 +6,11 @@ final class PlayerStopTask extends SafeRunnable {
 
     private PlayerStopListener listener;
 
-    private StopListenerWrapper wrapper;
+    private CompletionListenerWrapper wrapper;
 
     private MediaPlayer player;
 
-    PlayerStopTask(PlayerStopListener playerStopListener, StopListenerWrapper wrapper, MediaPlayer mediaPlayer) {
+    PlayerStopTask(PlayerStopListener playerStopListener, CompletionListenerWrapper wrapper, MediaPlayer mediaPlayer) {
         this.listener = playerStopListener;
         this.wrapper = wrapper;
         this.player = mediaPlayer;
@@ -18,6 +18,6 @@ final class PlayerStopTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        this.listener.callback.onStop(this.wrapper, this.player);
+        this.listener.callback.onCompleted(this.wrapper, this.player);
     }
 }

@@ -22,7 +22,7 @@ public final class PositiveStringDecoder extends ComparisonBase {
   }
 
   @Override
-  final boolean compareResult(int i) {
+  protected final boolean compareResult(int i) {
     int i1 = flowSeed;
     int i2 = i1 + 21;
     flowState = i2 % 128;
@@ -44,7 +44,7 @@ public final class PositiveStringDecoder extends ComparisonBase {
   }
 
   @Override
-  public final String decodeString() {
+  public final String getName() {
     int i = flowSeed + 105;
     flowState = i % 128;
     int i1 = i % 2;
@@ -84,7 +84,7 @@ public final class PositiveStringDecoder extends ComparisonBase {
       char[] chars = (char[]) source;
       CharShuffler shuffler = new CharShuffler();
       // The first four buffer characters act as a rolling key and are never part of the output.
-      char[] buffer = CharShuffler.prepare(decodeKey ^ 0xd884b4dd843f4021L, chars, sign);
+      char[] buffer = CharShuffler.shuffleChars(decodeKey ^ 0xd884b4dd843f4021L, chars, sign);
       shuffler.index = 4;
       while (shuffler.index < buffer.length) {
         // offset is the position within the output, which is index - 4.

@@ -29,7 +29,7 @@ public final class PresageConfigProvider implements AdInstance {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getIdentityLabel() {
         int next = callStateMirror + 121;
         callState = next % 128;
         Object decoded;
@@ -107,13 +107,13 @@ public final class PresageConfigProvider implements AdInstance {
     }
 
     @Override
-    public final AdData2 getEventInfo() {
+    public final ScriptHost getEventInfo() {
         int length = 4 - TextUtils.lastIndexOf("", '0', 0);
         byte shift = (byte) (58 - TextUtils.getCapsMode("", 0, 0));
         Object[] result = new Object[1];
         decodeString(length, shift, "", result);
         String value = ((String) result[0]).intern();
-        PresageEndpointConfig config = new PresageEndpointConfig(value);
+        PresageBridge config = new PresageBridge(value);
         int next = callState + 31;
         callStateMirror = next % 128;
         int parity = next % 2;
@@ -121,7 +121,7 @@ public final class PresageConfigProvider implements AdInstance {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getLabel() {
         int next = callState + 77;
         callStateMirror = next % 128;
         int parity = next % 2;

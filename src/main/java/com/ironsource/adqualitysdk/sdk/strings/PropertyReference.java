@@ -520,7 +520,7 @@ public final class PropertyReference<T> extends BridgeArgs implements FunctionCa
 
     // Dispatches a bridge call by its decoded method name.
     @Override
-    public final Object call(String name, List<Object> args, CallContext context) {
+    public final Object callFunction(String name, List<Object> args, CallContext context) {
         int step = branchSeed + 85;
         branchCounter = step % 128;
         int action = 2;
@@ -696,7 +696,7 @@ public final class PropertyReference<T> extends BridgeArgs implements FunctionCa
             case 0:
                 return getValue();
             case 1:
-                setValue(getArgument(args, 0, Object.class));
+                setValue((T) castArg(args, 0, Object.class));
                 return null;
             case 2:
                 return hasField();

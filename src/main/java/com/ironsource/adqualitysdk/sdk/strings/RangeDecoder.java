@@ -39,7 +39,7 @@ public final class RangeDecoder extends ComparisonBase {
     }
 
     @Override
-    final boolean compareResult(int i) {
+    protected final boolean compareResult(int i) {
         // Any i >= 0, including 0, returns true. A negative i returns false on the branch where
         // seedA + 23 is odd.
         int i1 = 0;
@@ -71,7 +71,7 @@ public final class RangeDecoder extends ComparisonBase {
     }
 
     @Override
-    public final String decodeText() {
+    public final String getName() {
         int i = seedA + 91;
         seedB = i % 128;
         int i1 = i % 2;
@@ -113,7 +113,7 @@ public final class RangeDecoder extends ComparisonBase {
             byte[] bytes = (byte[]) source;
             // A null indexText leaves textChars null. Only the flagB path reads it.
             char[] textChars = (char[]) (indexText != null ? indexText.toCharArray() : indexText);
-            CursorState cursor = new CursorState();
+            Dimensions cursor = new Dimensions();
             char[] table = encodedChars4;
             Throwable error;
             decode: {

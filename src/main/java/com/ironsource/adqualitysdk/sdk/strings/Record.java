@@ -84,7 +84,7 @@ public final class Record {
                 tagsKey);
         // optJSONArray returns null for a missing key or a non-array value. If the mapping then
         // yields null, nonNullList stores an empty list instead.
-        tags = nonNullList(InvokeHelper.mapJsonArray(json.optJSONArray(((String) tagsKey[0]).intern()), new InvokeHelper.ArrayConverter() {
+        tags = nonNullList(InvokeHelper.mapJsonArray(json.optJSONArray(((String) tagsKey[0]).intern()), new InvokeHelper.ArrayItemReader() {
             @Override
             public final Object readElement(JSONArray json, int index) {
                 return StringSanitizer.sanitize(json.optString(index));
@@ -98,7 +98,7 @@ public final class Record {
                 (byte) (68 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                 android.os.Process.getGidForName("") - 1807459972,
                 itemsKey);
-        items = nonNullList(InvokeHelper.mapJsonArray(json.optJSONArray(((String) itemsKey[0]).intern()), new InvokeHelper.ArrayConverter() {
+        items = nonNullList(InvokeHelper.mapJsonArray(json.optJSONArray(((String) itemsKey[0]).intern()), new InvokeHelper.ArrayItemReader() {
             @Override
             public final Object readElement(JSONArray json, int index) {
                 // optJSONObject returns null for an element that is not an object, and that null
@@ -114,7 +114,7 @@ public final class Record {
                 (byte) (-114 - TextUtils.indexOf("", '0', 0)),
                 -1807459987 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                 entriesKey);
-        entries = nonNullMap(InvokeHelper.toMap(json.optJSONObject(((String) entriesKey[0]).intern()), new InvokeHelper.ObjectConverter() {
+        entries = nonNullMap(InvokeHelper.toMap(json.optJSONObject(((String) entriesKey[0]).intern()), new InvokeHelper.ValueReader() {
             @Override
             public final Object readValue(JSONObject json, String key) {
                 return new EntryConfig(json.optJSONObject(key));
@@ -128,7 +128,7 @@ public final class Record {
                 (byte) (compareToZero(AudioTrack.getMinVolume()) + 32),
                 Color.green(0) - 1807459979,
                 groupsKey);
-        groups = nonNullMap(InvokeHelper.toMap(json.optJSONObject(((String) groupsKey[0]).intern()), new InvokeHelper.ObjectConverter() {
+        groups = nonNullMap(InvokeHelper.toMap(json.optJSONObject(((String) groupsKey[0]).intern()), new InvokeHelper.ValueReader() {
             @Override
             public final Object readValue(JSONObject json, String key) {
                 // The anonymous converter captures prefix, which is why the parameter is final.

@@ -82,7 +82,7 @@ public final class ReflectionFunctions extends BridgeArgs {
             }
         }
 
-        String tag = context.getReporter().getTag();
+        String tag = context.getTag();
         StringBuilder msg = new StringBuilder();
         String paramStr = "";
         msg.append(decode((char) (26624 - MotionEvent.axisFromString("")), "", "", 355761983 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), "\u0000\u0000\u0000\u0000").intern());

@@ -12,11 +12,15 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
-public final class ReflectionHelper {
+public final class ReflectionHelper extends ReflectionCache {
 
     private static int sequenceCounter = 0;
     private static int sequenceIndex = 1;
@@ -63,7 +67,7 @@ public final class ReflectionHelper {
                         String methodName = ((String) decoded[0]).intern();
                         Object[] lookupArgs = new Object[0];
                         lookupArgs[1] = context;
-                        Method method = ReflectionUtils.findMethod(targetClass, methodName, Arrays.asList(lookupArgs));
+                        Method method = ReflectionHelper2.findMethod(targetClass, methodName, Arrays.asList(lookupArgs));
                         Object[] invokeArgs = new Object[1];
                         invokeArgs[1] = context;
                         result = method.invoke(null, invokeArgs);
@@ -75,7 +79,7 @@ public final class ReflectionHelper {
                         int length = ExpandableListView.getPackedPositionType(0L) + 11;
                         Object[] decoded = new Object[1];
                         internString("", length, decoded);
-                        result = ReflectionUtils.findMethod(
+                        result = ReflectionHelper2.findMethod(
                                 targetClass,
                                 ((String) decoded[0]).intern(),
                                 Arrays.asList(new Object[]{context})
@@ -100,7 +104,7 @@ public final class ReflectionHelper {
             int length = 16 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             Object[] decoded = new Object[1];
             internString("", length, decoded);
-            ReflectionUtils.findMethod(
+            ReflectionHelper2.findMethod(
                     receiver,
                     ((String) decoded[0]).intern(),
                     Arrays.asList(new Object[]{broadcastReceiver, intentFilter})
@@ -128,7 +132,7 @@ public final class ReflectionHelper {
             int length = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 18;
             Object[] decoded = new Object[1];
             internString("", length, decoded);
-            ReflectionUtils.findMethod(
+            ReflectionHelper2.findMethod(
                     receiver,
                     ((String) decoded[0]).intern(),
                     Arrays.asList(new Object[]{broadcastReceiver})
@@ -156,6 +160,54 @@ public final class ReflectionHelper {
         }
     }
 
+    // The value of the static field name of cls; null when it can't be read.
+    public static <T> T getStaticFieldValue(Class cls, String name) {
+        try {
+            Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    // The first field of cls or of its superclasses named name, made accessible; null when none.
+    public final Field findFieldByName(Class cls, String name) {
+        for (Class current = cls; current != null; current = current.getSuperclass()) {
+            for (Field field : current.getDeclaredFields()) {
+                if (field.getName().equals(name)) {
+                    field.setAccessible(true);
+                    return field;
+                }
+            }
+        }
+        return null;
+    }
+
+    // The first field of cls or of its superclasses whose values can be of type, made accessible.
+    public final Field findFieldByType(Class cls, Class type) {
+        for (Class current = cls; current != null; current = current.getSuperclass()) {
+            for (Field field : current.getDeclaredFields()) {
+                if (type.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    return field;
+                }
+            }
+        }
+        return null;
+    }
+
+    // The first static field declared by cls whose values can be of type, made accessible.
+    public final Field findStaticField(Class cls, Class type) {
+        for (Field field : cls.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && type.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                return field;
+            }
+        }
+        return null;
+    }
+
     public static Class resolveClass() {
         int next = callIndex + 75;
         callCounter = next % 128;
@@ -166,7 +218,7 @@ public final class ReflectionHelper {
                     int length = 7 / View.MeasureSpec.makeMeasureSpec(1, 0);
                     Object[] decoded = new Object[1];
                     internString("", length, decoded);
-                    result = ReflectionUtils.loadClass(((String) decoded[0]).intern(), true);
+                    result = ReflectionHelper2.loadClass(((String) decoded[0]).intern(), true);
                     break;
                 }
             default:
@@ -174,7 +226,7 @@ public final class ReflectionHelper {
                     int length = 60 - View.MeasureSpec.makeMeasureSpec(0, 0);
                     Object[] decoded = new Object[1];
                     internString("", length, decoded);
-                    result = ReflectionUtils.loadClass(((String) decoded[0]).intern(), false);
+                    result = ReflectionHelper2.loadClass(((String) decoded[0]).intern(), false);
                     break;
                 }
         }
@@ -327,6 +379,32 @@ public final class ReflectionHelper {
         keyB = (char) 0xDADA;
         keyC = (char) 0x18EE;
         keyD = (char) 0xDC6F;
+    }
+
+    // A new builder of the field filters scripts pass to findField and findFieldsByClass.
+    public static ClassRegistry.ClassRegistryBuilder builder() {
+        return new ClassRegistry.ClassRegistryBuilder();
+    }
+
+    /**
+     * The declared fields of type and, when deep, of its superclasses up to maxLevel of them (-1 for
+     * all); only those named in names when names is not null. Each is made accessible.
+     */
+    public static Field[] scan(Class type, boolean deep, int maxLevel, List<String> names) {
+        List<Field> fields = new ArrayList<>();
+        int level = 0;
+        for (Class cls = type; cls != null; cls = cls.getSuperclass(), level++) {
+            if (level > 0 && (!deep || level - 1 == maxLevel)) {
+                break;
+            }
+            for (Field field : cls.getDeclaredFields()) {
+                if (names == null || names.contains(field.getName())) {
+                    field.setAccessible(true);
+                    fields.add(field);
+                }
+            }
+        }
+        return fields.toArray(new Field[0]);
     }
 
     // Rethrows any Throwable without declaring it.

@@ -12,7 +12,7 @@ import com.five_corp.ad.FiveAd;
 
 import java.lang.reflect.Method;
 
-public final class ReflectiveDecoderA implements AdInfoProvider {
+public final class ReflectiveDecoderA implements AdInstance {
 
     private static int stateA = 0;
     private static int stateB = 1;

@@ -15,7 +15,7 @@ import com.fyber.FairBid;
 
 import java.lang.reflect.Method;
 
-public final class ReflectiveDecoderB implements AdInfoProvider {
+public final class ReflectiveDecoderB implements AdInstance {
 
     private static int stateA = 0;
     private static int stateB = 1;

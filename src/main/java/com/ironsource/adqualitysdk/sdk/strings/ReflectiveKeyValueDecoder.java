@@ -75,8 +75,8 @@ public final class ReflectiveKeyValueDecoder extends ValueHolder<String> {
                     break;
             }
             char[] input = (char[]) source;
-            CipherState2 u = new CipherState2();
-            char[] chars = CipherState2.shuffleChars(key ^ 0xd884b4dd843f4021L, input, j);
+            CharShuffler u = new CharShuffler();
+            char[] chars = CharShuffler.shuffleChars(key ^ 0xd884b4dd843f4021L, input, j);
             u.index = 4;
             while (true) {
                 switch (u.index < chars.length ? 81 : 46) {

@@ -116,7 +116,7 @@ public final class ReflectiveNameProvider implements AdInstance {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.strings.AdInstance
-    public final AdData2 getEventInfo() {
+    public final ScriptHost getEventInfo() {
         float complexToFloat = TypedValue.complexToFloat(0);
         int length = 10 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
         Object[] result = new Object[1];

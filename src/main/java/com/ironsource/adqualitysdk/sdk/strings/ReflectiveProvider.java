@@ -13,7 +13,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.lang.reflect.Method;
 
-public final class ReflectiveProvider implements AdInfoProvider {
+public final class ReflectiveProvider implements AdInstance {
 
     private static int indexA = 0;
     private static int indexB = 1;
@@ -77,7 +77,7 @@ public final class ReflectiveProvider implements AdInfoProvider {
     }
 
     @Override
-    public final AdData2 getEventInfo() {
+    public final ScriptHost getEventInfo() {
         int i = slotD + 85;
         slotC = i % 128;
         i %= 2;

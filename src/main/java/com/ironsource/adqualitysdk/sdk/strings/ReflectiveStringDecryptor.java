@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 /**
- * Comparison subclass whose decode() builds its string at call time from encodedChars instead of
+ * Comparison subclass whose getName() builds its string at call time from encodedChars instead of
  * holding it as a literal.
  */
 public final class ReflectiveStringDecryptor extends Comparison {
@@ -45,7 +45,7 @@ public final class ReflectiveStringDecryptor extends Comparison {
             IntBox inc = new IntBox();
 
             // start plus length must fit inside encodedChars, or the arraycopy below throws.
-            // decode() passes 0 and 2, which is the whole array.
+            // getName() passes 0 and 2, which is the whole array.
             final int start = params[0];
             final int length = params[1];
             final int mod = params[2];
@@ -158,7 +158,7 @@ public final class ReflectiveStringDecryptor extends Comparison {
             }
 
             // mod only switches this step on. The amount subtracted is params[2], which is the
-            // same value. decode() passes 61, so each char drops by 61.
+            // same value. getName() passes 61, so each char drops by 61.
             if (mod > 0) {
                 cipherStateA = (cipherStateB + 101) % 128;
                 for (inc.count = 0; inc.count < real.length; inc.count++) {
@@ -191,7 +191,7 @@ public final class ReflectiveStringDecryptor extends Comparison {
     }
 
     @Override
-    public final String decode() {
+    public final String getName() {
 
         stateB = (stateA + 107) % 128;
 
@@ -209,7 +209,7 @@ public final class ReflectiveStringDecryptor extends Comparison {
     }
 
     @Override
-    final boolean compareResult(int i) {
+    protected final boolean compareResult(int i) {
 
         stateA = (stateB + 109) % 128;
 

@@ -14,7 +14,7 @@ final class ReportActivityTask extends SafeRunnable {
     private static int KeyCheck = 0;
     private static int FieldSwap = 1;
     private static long cipherKey = 7581395383685574988L;
-    private ActivityListener outer;
+    private ActivityTracker outer;
     private Activity activity;
 
     // Decodes an obfuscated string; the result is stored in out[0].
@@ -39,7 +39,7 @@ final class ReportActivityTask extends SafeRunnable {
                 }
                 char[] chars = (char[]) source;
                 CharIndexPair state = new CharIndexPair();
-                char[] decoded = CharIndexPair.transform(cipherKey ^ 0xd884b4dd843f4021L, chars, offset);
+                char[] decoded = CharShuffler.shuffleChars(cipherKey ^ 0xd884b4dd843f4021L, chars, offset);
                 state.position = 4;
                 while (true) {
                     switch (state.position < decoded.length ? 0 : 1) {
@@ -115,7 +115,7 @@ final class ReportActivityTask extends SafeRunnable {
         }
     }
 
-    ReportActivityTask(ActivityListener activityListener, Activity activity2) {
+    ReportActivityTask(ActivityTracker activityListener, Activity activity2) {
         this.outer = activityListener;
         this.activity = activity2;
     }
@@ -125,16 +125,16 @@ final class ReportActivityTask extends SafeRunnable {
         int i = KeyCheck + 63;
         FieldSwap = i % 128;
         int i1 = i % 2;
-        EventListener listener = (EventListener) EventManager.dispatch(new Object[]{this.outer.eventManager}, 1440225912, -1440225912, (int) System.currentTimeMillis());
+        EventCallback listener = (EventCallback) EventManager.dispatch(new Object[]{this.outer.owner}, 1440225912, -1440225912, (int) System.currentTimeMillis());
         int i2 = 1 - TextUtils.getTrimmedLength("");
         Object[] os = new Object[1];
         decode("", i2, os);
         listener.onEvent(((String) os[0]).intern());
-        EventManager manager = this.outer.eventManager;
+        EventManager manager = this.outer.owner;
         int i3 = 1 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] os1 = new Object[1];
         decode("", i3, os1);
-        manager.sendEvent(((String) os1[0]).intern(), ActivityListener.buildActivityInfo(this.activity));
+        manager.sendEvent(((String) os1[0]).intern(), ActivityTracker.buildActivityJson(this.activity));
         int i4 = KeyCheck + 45;
         FieldSwap = i4 % 128;
         int i5 = i4 % 2;

@@ -29,9 +29,9 @@ final class ReportTask extends SafeRunnable {
     private static long decodeKey = 7871726248149296690L;
     private static char[] encodedChars = {};
     final private String name;
-    final Campaign2 campaign;
+    final AdUnit2 campaign;
     final AdQualityManager outerManager;
-    private AdInfoProvider reportKey;
+    private AdInstance reportKey;
     private boolean flag;
     final private SafeRunnable callback;
     final private String suffix;
@@ -145,7 +145,7 @@ final class ReportTask extends SafeRunnable {
         }
     }
 
-    ReportTask(com.ironsource.adqualitysdk.sdk.strings.AdQualityManager adQualityManager, Campaign2 campaign, AdInfoProvider reportKey, String name, boolean z, SafeRunnable callback, String suffix, ScriptHost reportData, Context context) {
+    ReportTask(com.ironsource.adqualitysdk.sdk.strings.AdQualityManager adQualityManager, AdUnit2 campaign, AdInstance reportKey, String name, boolean z, SafeRunnable callback, String suffix, ScriptHost reportData, Context context) {
         outerManager = adQualityManager;
         this.campaign = campaign;
         this.reportKey = reportKey;
@@ -160,7 +160,7 @@ final class ReportTask extends SafeRunnable {
     @Override
     public final void execute() {
         if (campaign != null && !AdQualityManager.access$3700(outerManager).contains(reportKey)) {
-            Executor2.runOrPostOnMain(new ReportStateTask(AdQualityManager.access$5300(outerManager), name, campaign, flag));
+            Executor2.runOrPostOnMain(new StoreSaveTask(AdQualityManager.access$5300(outerManager), name, campaign, flag));
             if (!campaign.isEnabled() && callback != null) {
                 Executor2.postToBackground(callback);
                 int next = callSeed + 99;
@@ -191,7 +191,7 @@ final class ReportTask extends SafeRunnable {
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 9,
                             55 - TextUtils.getOffsetAfter("", 0), delayText);
                 }
-                LogHelper.logDebug(logTag, builder.append(((String) delayText[0]).intern()).toString());
+                Logger.logDebug(logTag, builder.append(((String) delayText[0]).intern()).toString());
                 ScriptHost.dispatch(new Object[]{reportData}, -1354982236, 1354982236, System.identityHashCode(reportData));
                 if (campaign.isEnabled() && callback != null) {
                     Executor2.postToBackground(callback);
@@ -200,7 +200,7 @@ final class ReportTask extends SafeRunnable {
                 }
                 if (!AdQualityImpl.getInstance().isShutdown()) {
                     AdQualityManager.access$5200(outerManager, campaign, suffix);
-                    if (!AdQualityManager.access$5800(outerManager, campaign.getName())) {
+                    if (!AdQualityManager.access$5800(outerManager, campaign.getId())) {
                         AdQualityManager.access$3700(outerManager).add(reportKey);
                     }
                 }
@@ -222,7 +222,7 @@ final class ReportTask extends SafeRunnable {
                         }
                         char[] input = (char[]) source;
                         CharDecoder decoder = new CharDecoder();
-                        char[] chars = CharDecoder.expand(charKey ^ 0xd884b4dd843f4021L, input, offset);
+                        char[] chars = CharShuffler.shuffleChars(charKey ^ 0xd884b4dd843f4021L, input, offset);
                         decoder.position = 4;
                         next = charLoopState + 25;
                         charLoopSeed = next % 128;
@@ -270,9 +270,9 @@ final class ReportTask extends SafeRunnable {
                     public final void execute() {
                         int next = runSeed + 35;
                         runState = next % 128;
-                        if (!AdQualityManager.access$3800(outerManager).containsKey(campaign.getName())) {
-                            Executor2.runOrPostOnMain(new ReportStatusTask(AdQualityManager.access$5300(outerManager),
-                                    campaign.getName(), EventType.Status.DEFAULT));
+                        if (!AdQualityManager.access$3800(outerManager).containsKey(campaign.getId())) {
+                            Executor2.runOrPostOnMain(new StoreStateTask(AdQualityManager.access$5300(outerManager),
+                                    campaign.getId(), EventType.Status.DEFAULT));
                             JSONObject object = AdQualityManager.access$5400(outerManager, campaign);
                             try {
                                 Object[] flagKey = new Object[1];
@@ -281,18 +281,18 @@ final class ReportTask extends SafeRunnable {
                             } catch (JSONException e) {
                             }
                             ((Map) AdQualityManager.dispatch(new Object[]{outerManager}, 1887685768, -1887685761,
-                                    (int) System.currentTimeMillis())).put(campaign.getName(), object);
-                            String name = AdQualityManager.access$5300(outerManager).getName(campaign.getName());
-                            AdQualityManager.access$3800(outerManager).put(campaign.getName(), name);
+                                    (int) System.currentTimeMillis())).put(campaign.getId(), object);
+                            String name = AdQualityManager.access$5300(outerManager).lookupValue(campaign.getId());
+                            AdQualityManager.access$3800(outerManager).put(campaign.getId(), name);
                             ISAdQualityInitListener listener = outerManager.getInitListener();
                             ISAdQualityInitError error = ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK;
-                            StringBuilder message = new StringBuilder().append(campaign.getToken());
+                            StringBuilder message = new StringBuilder().append(campaign.getDisplayName());
                             Object[] first = new Object[1];
                             decodeText("", -1 - TextUtils.lastIndexOf("", '0', 0), first);
-                            message.append(((String) first[0]).intern()).append(campaign.getUrl());
+                            message.append(((String) first[0]).intern()).append(campaign.getSdkVersion());
                             Object[] second = new Object[1];
                             decodeText("", Color.alpha(0), second);
-                            message.append(((String) second[0]).intern()).append(campaign.resolveUrl());
+                            message.append(((String) second[0]).intern()).append(campaign.getRequiredSdkVersion());
                             Object[] third = new Object[1];
                             decodeText("", Color.blue(0), third);
                             listener.adQualitySdkInitFailed(error, message.append(((String) third[0]).intern()).toString());

@@ -311,37 +311,37 @@ public class ResolveConfig {
 
             switch (command) {
                 case 0:
-                    this.config.resolver.setDepth(castArg(args, 0, Integer.class));
+                    this.config.resolver.setMaxDepth(castArg(args, 0, Integer.class));
                     return this;
                 case 1:
-                    this.config.resolver.setTimeout(castArg(args, 0, Integer.class));
+                    this.config.resolver.setTestDepth(castArg(args, 0, Integer.class));
                     return this;
                 case 2:
-                    this.config.resolver.setEnabled(castArg(args, 0, Boolean.class));
+                    this.config.resolver.setFollowReferences(castArg(args, 0, Boolean.class));
                     return this;
                 case 3:
-                    this.config.resolver.setRetries(castArg(args, 0, Integer.class));
+                    this.config.resolver.setReferenceDepth(castArg(args, 0, Integer.class));
                     return this;
                 case 4:
-                    this.config.resolver.setMaxSize(castArg(args, 0, Integer.class));
+                    this.config.resolver.setSuperclassDepth(castArg(args, 0, Integer.class));
                     return this;
                 case 5:
-                    this.config.resolver.setStrict(castArg(args, 0, Boolean.class));
+                    this.config.resolver.setMarkVisited(castArg(args, 0, Boolean.class));
                     return this;
                 case 6:
-                    this.config.resolver.setBatchSize(castArg(args, 0, Integer.class));
+                    this.config.resolver.setCollectionDepth(castArg(args, 0, Integer.class));
                     return this;
                 case 7:
-                    this.config.resolver.setCaseSensitive(castArg(args, 0, Boolean.class));
+                    this.config.resolver.setIncludeCollections(castArg(args, 0, Boolean.class));
                     return this;
                 case 8:
-                    this.config.resolver.setOffset(castArg(args, 0, Integer.class));
+                    this.config.resolver.setMapDepth(castArg(args, 0, Integer.class));
                     return this;
                 case 9:
-                    this.config.resolver.setSkipEmpty(castArg(args, 0, Boolean.class));
+                    this.config.resolver.setIncludeMaps(castArg(args, 0, Boolean.class));
                     return this;
                 case 10:
-                    this.config.resolver.setRecursive(castArg(args, 0, Boolean.class));
+                    this.config.resolver.setCacheable(castArg(args, 0, Boolean.class));
                     return this;
                 case 11:
                     this.builder.assignableFrom(castArg(args, 0, Class.class));

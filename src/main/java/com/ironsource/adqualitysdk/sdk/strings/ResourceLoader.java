@@ -48,7 +48,7 @@ public final class ResourceLoader {
 
     private static Object runFetch(Object[] args) {
         ResourceLoader loader = (ResourceLoader) args[0];
-        ResultListener listener = (ResultListener) args[1];
+        ResultCallback2 listener = (ResultCallback2) args[1];
         ResultProvider provider = (ResultProvider) args[2];
         int i = tickB + 75;
         tickA = i % 128;
@@ -124,7 +124,7 @@ public final class ResourceLoader {
      * @param listener notified with the result
      */
     public final void loadConfig(final String name, final JSONObject json,
-            final ResultListener listener) {
+            final ResultCallback2 listener) {
         int ii = tickB + 21;
         tickA = ii % 128;
         switch (ii % 2 != 0 ? 9 : 24) {
@@ -153,8 +153,8 @@ public final class ResourceLoader {
                     }
                     fetch(listener, new ResultProvider() {
                         @Override
-                        public final AdResponse getResult() {
-                            return (AdResponse) ResponseParser.dispatch(new Object[]{json, name}, 390240714, -390240714,
+                        public final ReportData getResult() {
+                            return (ReportData) ResponseParser.dispatch(new Object[]{json, name}, 390240714, -390240714,
                                     (int) System.currentTimeMillis());
                         }
                     });
@@ -163,7 +163,7 @@ public final class ResourceLoader {
         }
     }
 
-    private void fetch(ResultListener resultListener, ResultProvider resultProvider) {
+    private void fetch(ResultCallback2 resultListener, ResultProvider resultProvider) {
         int i = tickB;
         int ii = i + 85;
         tickA = ii % 128;
@@ -420,6 +420,6 @@ public final class ResourceLoader {
     }
 
     interface ResultProvider {
-        AdResponse getResult();
+        ReportData getResult();
     }
 }

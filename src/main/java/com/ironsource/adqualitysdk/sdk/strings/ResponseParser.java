@@ -34,24 +34,24 @@ public final class ResponseParser {
     private static final int TIME_OUT_MILLIS = 60000;
 
     /**
-     * Performs a POST request and returns an AdResponse.
+     * Performs a POST request and returns an ReportData.
      *
      * @param jsonBody The JSON object for the body (this object will be converted to a JSON string)
      * @param urlLink The url link for the POST request
-     * @return The AdResponse object or null when the POST request fails with an exception
+     * @return The ReportData object or null when the POST request fails with an exception
      */
-    public static AdResponse post(JSONObject jsonBody, String urlLink){
-        return (AdResponse) dispatch(new Object[]{jsonBody, urlLink}, 390240714, -390240714, (int) System.currentTimeMillis());
+    public static ReportData post(JSONObject jsonBody, String urlLink){
+        return (ReportData) dispatch(new Object[]{jsonBody, urlLink}, 390240714, -390240714, (int) System.currentTimeMillis());
     }
 
     /**
-     * Performs a GET request and returns an AdResponse.
+     * Performs a GET request and returns an ReportData.
      *
      * @param url The url link to perform request from
-     * @return The AdResponse object or null when the GET request fails with an exception
+     * @return The ReportData object or null when the GET request fails with an exception
      */
-    public static AdResponse sendGet(String url) {
-        AdResponse adResponse;
+    public static ReportData sendGet(String url) {
+        ReportData adResponse;
         try {
             // Create HTTP Connection
             HttpURLConnection conn = openGetConnection(url);
@@ -64,7 +64,7 @@ public final class ResponseParser {
             if (responseCode >= HttpURLConnection.HTTP_BAD_REQUEST) {
                 conn.disconnect();
             }
-            adResponse = new AdResponse(response, responseCode, responseMessage,
+            adResponse = new ReportData(response, responseCode, responseMessage,
                     Clock.elapsedRealtime() - responseTime);
         } catch (Throwable t) {
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -79,7 +79,7 @@ public final class ResponseParser {
         return adResponse;
     }
 
-    public static String extractBody(AdResponse adResponse){
+    public static String extractBody(ReportData adResponse){
         if(adResponse == null){
             return null;
         }
@@ -140,7 +140,7 @@ public final class ResponseParser {
             if (responseCode >= HttpURLConnection.HTTP_BAD_REQUEST) {
                 conn.disconnect();
             }
-            return new AdResponse(response, responseCode, responseMessage,
+            return new ReportData(response, responseCode, responseMessage,
                     Clock.elapsedRealtime() - responseTime);
         } catch (Throwable t) {
             String tag = decode((ViewConfiguration.getFadingEdgeLength() >> 16) + 8,

@@ -16,7 +16,7 @@ final class ResumeEventTask extends SafeRunnable {
     private static int intKey = -989624218;
     private static char LWCAESKeyObject = '\u8866';
     private static long cipherKey = -8113694987710051114L;
-    private ActivityListener outer;
+    private ActivityTracker outer;
     private Activity activity;
 
     // Decodes an obfuscated string; the result is stored in out[0].
@@ -190,7 +190,7 @@ final class ResumeEventTask extends SafeRunnable {
         }
     }
 
-    ResumeEventTask(ActivityListener activityListener, Activity activity2) {
+    ResumeEventTask(ActivityTracker activityListener, Activity activity2) {
         this.outer = activityListener;
         this.activity = activity2;
     }
@@ -200,9 +200,9 @@ final class ResumeEventTask extends SafeRunnable {
         int i = LWCAESKeyOID + 29;
         LWCKeyObject = i % 128;
         int i1 = i % 2;
-        EventManager manager = this.outer.eventManager;
+        EventManager manager = this.outer.owner;
         int i2 = 1;
-        EventListener listener = (EventListener) EventManager.dispatch(new Object[]{manager}, 1440225912, -1440225912, (int) System.currentTimeMillis());
+        EventCallback listener = (EventCallback) EventManager.dispatch(new Object[]{manager}, 1440225912, -1440225912, (int) System.currentTimeMillis());
         char c = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         float length = PointF.length(0.0F, 0.0F);
         int i3 = length > 0.0F ? 1 : length == 0.0F ? 0 : -1;
@@ -210,14 +210,14 @@ final class ResumeEventTask extends SafeRunnable {
         Object[] os1 = os = new Object[1];
         decode(c, "", "", i3, "", os);
         listener.onEvent(((String) os1[0]).intern());
-        EventManager manager2 = this.outer.eventManager;
+        EventManager manager2 = this.outer.owner;
         char c1 = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         int i4 = -1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
         Object[] os2;
         Object[] os3 = os2 = new Object[1];
         decode(c1, "", "", i4, "", os2);
-        manager2.sendEvent(((String) os3[0]).intern(), ActivityListener.buildActivityInfo(this.activity));
+        manager2.sendEvent(((String) os3[0]).intern(), ActivityTracker.buildActivityJson(this.activity));
         int i5 = LWCAESKeyOID + 77;
         LWCKeyObject = i5 % 128;
         switch (i5 % 2 != 0 ? 0 : i2) {

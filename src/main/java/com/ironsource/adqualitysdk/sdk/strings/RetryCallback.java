@@ -9,12 +9,12 @@ final class RetryCallback implements ResultCallback2 {
 
     @Override
     public final void onSuccess(final ReportData response) {
-        EventManager.access$4100(this.owner.owner);
-        EventManager.access$4900(this.owner.owner);
+        EventManager.accessResetSyncing(this.owner.owner);
+        EventManager.accessFlushQueue(this.owner.owner);
     }
 
     @Override
     public final void onError(final ReportData response, final String message) {
-        EventManager.access$4100(this.owner.owner);
+        EventManager.accessResetSyncing(this.owner.owner);
     }
 }

@@ -9,6 +9,6 @@ final class RetryTask extends SafeRunnable {
     }
     @Override
     public final void execute() {
-        this.owner.outer.listener.onSuccess(this.response);
+        this.owner.owner.callback.onSuccess(this.response);
     }
 }

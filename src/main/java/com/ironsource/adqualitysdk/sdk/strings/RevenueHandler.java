@@ -149,7 +149,7 @@ public final class RevenueHandler {
         ActivityMonitor.getInstance().addListener(new ActivityCallbackBase() {
             @Override
             public final void onActivityDestroyed(Activity activity) {
-                HandlerUtils.postToBackground(new SafeRunnable() {
+                Executor2.postToBackground(new SafeRunnable() {
                     private static int sequenceA = 0;
                     private static int sequenceB = 1;
                     private static int stateA = 0;
@@ -330,7 +330,7 @@ public final class RevenueHandler {
         int entryParity = entry % 2;
         if (shouldReport(revenue)) {
             final RevenueHandler handler = this;
-            HandlerUtils.postToBackgroundDelayed(new SafeRunnable() {
+            Executor2.postToBackgroundDelayed(new SafeRunnable() {
                 private static int sequenceA = 0;
                 private static int sequenceB = 1;
                 private static int stateA = 0;
@@ -524,7 +524,7 @@ public final class RevenueHandler {
                         }
                     }
                 }
-            }, ConfigHolder.getInstance().getReportInterval());
+            }, SdkConfig.getInstance().getReportInterval());
         }
         int exit = stateIndex + 89;
         stateCounter = exit % 128;

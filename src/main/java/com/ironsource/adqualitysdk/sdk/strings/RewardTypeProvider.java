@@ -4,7 +4,7 @@ import com.my.target.ads.Reward;
 
 import java.util.List;
 
-final class RewardTypeProvider implements AdData2.Function {
+final class RewardTypeProvider implements ScriptHost.NativeFunction {
     private MyTargetAdapter adapter;
 
     RewardTypeProvider(MyTargetAdapter adapter) {

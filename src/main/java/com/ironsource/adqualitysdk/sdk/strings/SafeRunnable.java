@@ -61,7 +61,7 @@ public abstract class SafeRunnable implements Runnable {
         rotation = 1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         objArr = new Object[1];
         decodeString(length, "", offset, rotation, true, objArr);
-        ErrorLogger.logException(tag, message, stringBuilder2.append(((String) objArr[0]).intern()).toString(), e);
+        ErrorUtils.logException(tag, message, stringBuilder2.append(((String) objArr[0]).intern()).toString(), e);
         pointLength = PointF.length(0.0F, 0.0F);
         length = 14 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
         offset = 108 - Color.red(0);
@@ -76,7 +76,7 @@ public abstract class SafeRunnable implements Runnable {
         rotation = Color.argb(0, 0, 0, 0) + 1;
         objArr = new Object[1];
         decodeString(length, "", offset, rotation, false, objArr);
-        AdQualityLogger.logErrorMessage(messageTag, stringBuilder3.append(((String) objArr[0]).intern()).append(getClass().getName()).toString());
+        Logger.logErrorMessage(messageTag, stringBuilder3.append(((String) objArr[0]).intern()).append(getClass().getName()).toString());
         length = TextUtils.getTrimmedLength("") + 14;
         offset = 108 - KeyEvent.keyCodeFromString("");
         rotation = 4 - TextUtils.getOffsetAfter("", 0);
@@ -89,7 +89,7 @@ public abstract class SafeRunnable implements Runnable {
         rotation = View.getDefaultSize(0, 0) + 7;
         objArr = new Object[1];
         decodeString(length, "", offset, rotation, false, objArr);
-        AdQualityLogger.logErrorUnflagged(errorTag, ((String) objArr[0]).intern(), e);
+        Logger.logErrorUnflagged(errorTag, ((String) objArr[0]).intern(), e);
     }
 
     // Shifts each char, maps it through a dynamically loaded transform, then optionally

@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class Scope {
-    private ProviderConfig config;
+    private Record config;
     private Scope parent;
 
-    public Scope(ProviderConfig providerConfig, Scope scope) {
+    public Scope(Record providerConfig, Scope scope) {
         this.config = providerConfig;
         this.parent = scope;
     }
@@ -22,7 +22,7 @@ public final class Scope {
     }
 
     public final List<String> getNames() {
-        List<String> names = new ArrayList<>(this.config.getNames());
+        List<String> names = new ArrayList<>(this.config.getTags());
         if (this.parent != null) {
             names.addAll(this.parent.getNames());
         }
@@ -54,8 +54,8 @@ public final class Scope {
     public final GroupConfig findGroup(String str) {
         Scope scope = this;
         while (true) {
-            ProviderConfig providerConfig = scope.config;
-            GroupConfig groupConfig = (GroupConfig) ((Map) ProviderConfig.dispatch(new Object[]{providerConfig}, 1002135053, -1002135053, System.identityHashCode(providerConfig))).get(str);
+            Record providerConfig = scope.config;
+            GroupConfig groupConfig = (GroupConfig) ((Map) Record.groupsOf(new Object[]{providerConfig}, 1002135053, -1002135053, System.identityHashCode(providerConfig))).get(str);
             if (groupConfig != null) {
                 return groupConfig;
             }

@@ -16,6 +16,6 @@ final class ScriptContext$PendingTask extends BaseHandler2 {
 
     @Override
     public final void execute() {
-        ScriptContext.access$3700(this.owner, this.eventName, true, false, this.arguments);
+        ScriptContext.dispatchEvent(this.owner, this.eventName, true, false, this.arguments);
     }
 }

@@ -134,7 +134,7 @@ final class ScriptContext$WebListener extends NoOpWebViewListener {
                 }
             }
             char[] inputChars = (char[]) inputValue;
-            ScriptContext$CipherState state = new ScriptContext$CipherState();
+            CharIndexPair state = new CharIndexPair();
             int keyLength = keyChars.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = tableChars.length;
@@ -570,7 +570,7 @@ final class ScriptContext$WebListener extends NoOpWebViewListener {
         Object[] out = new Object[1];
         decryptString(seed, "",
                 "", shift, "\0\0\0\0", out);
-        ScriptContext.access$3700(context, builder.append(((String) out[0]).intern()).append(eventName).toString(), this.enabled, false,
+        ScriptContext.dispatchEvent(context, builder.append(((String) out[0]).intern()).append(eventName).toString(), this.enabled, false,
                 Arrays.asList(object, view, extra, target));
         int step = counterB + 27;
         counterA = step % 128;

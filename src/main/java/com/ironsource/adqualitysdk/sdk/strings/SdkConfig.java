@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+import com.ironsource.adqualitysdk.sdk.i.*;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -37,7 +39,7 @@ public abstract class SdkConfig extends SettingsHolder {
 
     public abstract void addListener(Callback callback);
 
-    public abstract void applyUpdate(AdEventTracker tracker);
+    public abstract void applyUpdate(NetworkConnector tracker);
 
     public abstract ConfigSection getHttpClient();
 
@@ -51,7 +53,7 @@ public abstract class SdkConfig extends SettingsHolder {
 
     public abstract SettingsStore getStorage();
 
-    public abstract void initialize(Context context, DeviceIdentity deviceIdentity, boolean z);
+    public abstract void initialize(Context context, SessionData deviceIdentity, boolean z);
 
     public abstract boolean isActive();
 
@@ -868,7 +870,7 @@ public abstract class SdkConfig extends SettingsHolder {
             this.handler.removeCallbacksAndMessages(null);
             this.handler = null;
             DefaultSdkConfig defaultSdkConfig = this;
-            HandlerUtils.runOrPostOnMain(new SafeRunnable() {
+            Executor2.runOrPostOnMain(new SafeRunnable() {
                 @Override
                 public final void execute() {
                     DefaultSdkConfig.access$4100(defaultSdkConfig).clear();
@@ -927,9 +929,9 @@ public abstract class SdkConfig extends SettingsHolder {
             stateA = t % 128;
             int t1 = t % 2;
             super.setData(_obj);
-            this.httpClient.setSettings(_obj);
-            this.sessionTracker.setSettings(_obj);
-            this.storage.setSettings(_obj);
+            this.httpClient.setData(_obj);
+            this.sessionTracker.setData(_obj);
+            this.storage.setData(_obj);
             int t2 = stateB + 89;
             stateA = t2 % 128;
             int t3 = t2 % 2;
@@ -979,7 +981,7 @@ public abstract class SdkConfig extends SettingsHolder {
         }
 
         @Override
-        public final void applyUpdate(AdEventTracker _param) {
+        public final void applyUpdate(NetworkConnector _param) {
             int t = stateB + 49;
             stateA = t % 128;
             int t1 = t % 2;
@@ -1025,19 +1027,19 @@ public abstract class SdkConfig extends SettingsHolder {
         private static Object fetchRemoteConfig(Object[] _callArgs) {
             DefaultSdkConfig defaultSdkConfig = (DefaultSdkConfig) _callArgs[0];
             Context context = (Context) _callArgs[1];
-            DeviceIdentity deviceIdentity = (DeviceIdentity) _callArgs[2];
+            SessionData deviceIdentity = (SessionData) _callArgs[2];
             boolean booleanValue = (Boolean) _callArgs[3];
             int t = stateA + 9;
             stateB = t % 128;
             int t1 = t % 2;
             if (booleanValue) {
-                HandlerUtils.postToMainDelayed(new FetchTask(defaultSdkConfig), SdkConfig.getInstance().getMaxAttempts());
+                Executor2.postToMainDelayed(new DefaultSdkConfig4(defaultSdkConfig), SdkConfig.getInstance().getMaxAttempts());
             }
             defaultSdkConfig.setReady(false);
             JSONObject jSONObject = new JSONObject();
             build: {
                 try {
-                    jSONObject = new DeviceInfoBuilder(context, deviceIdentity, defaultSdkConfig.getLastRunTime()).appendDeviceInfo(new JSONObject(), defaultSdkConfig.getCallbackManager().getStorage().getStoredValue(), true, false);
+                    jSONObject = new DeviceInfoBuilder(context, deviceIdentity, defaultSdkConfig.getLastRunTime()).appendDeviceInfo(new JSONObject(), defaultSdkConfig.getCallbackManager().getStorage().isConnected(), true, false);
                 } catch (JSONException e) {
                     int[] tagMask = {};
                     Object[] tagResult = new Object[1];
@@ -1067,7 +1069,7 @@ public abstract class SdkConfig extends SettingsHolder {
             Object[] keyBuffer;
             Object[] keyResult = keyBuffer = new Object[1];
             decodeChars(keyLength, "", keyOffset, keyShift, true, keyBuffer);
-            callbackManager.loadConfig(stringDecoder.decodeWithA(((String) keyResult[0]).intern()), jSONObject, new FetchCallback(defaultSdkConfig, context, deviceIdentity));
+            callbackManager.loadConfig(stringDecoder.decodeWithA(((String) keyResult[0]).intern()), jSONObject, new DefaultSdkConfig2(defaultSdkConfig, context, deviceIdentity));
             return null;
         }
 
@@ -1491,7 +1493,7 @@ public abstract class SdkConfig extends SettingsHolder {
                 if (TextUtils.isEmpty(optString)) {
                     return map;
                 }
-                map = InvokeHelper.toMap(new JSONObject(optString), new InvokeHelper.ObjectConverter() {
+                map = InvokeHelper.toMap(new JSONObject(optString), new InvokeHelper.ValueReader() {
                     @Override
                     public final Object readValue(JSONObject _obj, String _k) {
                         return new NetworkRule(_obj.optJSONObject(_k));
@@ -1508,7 +1510,7 @@ public abstract class SdkConfig extends SettingsHolder {
                 Object[] messageBuffer;
                 Object[] messageResult = messageBuffer = new Object[1];
                 decodeChars(messageLength, "", messageOffset, messageShift, true, messageBuffer);
-                ErrorLogger.dispatch(new Object[]{tag, ((String) messageResult[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
+                ErrorUtils.dispatch(new Object[]{tag, ((String) messageResult[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
                         (int) System.currentTimeMillis());
                 return map;
             }
@@ -1633,7 +1635,7 @@ public abstract class SdkConfig extends SettingsHolder {
                 Object[] buffer;
                 Object[] result = buffer = new Object[1];
                 decodeChars(length, "", offset, shift, false, buffer);
-                this.adTypes = InvokeHelper.mapJsonArray(jSONObject.optJSONArray(((String) result[0]).intern()), new InvokeHelper.ArrayConverter() {
+                this.adTypes = InvokeHelper.mapJsonArray(jSONObject.optJSONArray(((String) result[0]).intern()), new InvokeHelper.ArrayItemReader() {
                     @Override
                     public final Object readElement(JSONArray _arr, int _i) {
                         return ISAdQualityAdType.fromInt(_arr.optInt(_i));
@@ -1845,7 +1847,7 @@ public abstract class SdkConfig extends SettingsHolder {
         }
 
         @Override
-        public final void initialize(Context context, DeviceIdentity deviceIdentity, boolean z) {
+        public final void initialize(Context context, SessionData deviceIdentity, boolean z) {
             dispatch(new Object[]{this, context, deviceIdentity, Boolean.valueOf(z)}, -220134784, 220134786,
                     System.identityHashCode(this));
         }

@@ -33,9 +33,9 @@ public final class SdkConfigHolder {
     private static int counterD = 1;
     static int counterA = 0;
     static int counterB = 1;
-    private ViewAttachListener listener;
+    private ViewListener listener;
     private Map<RelativeLayout, Object> overlays;
-    private TouchData lastTouch;
+    private LayoutSnapshot lastTouch;
 
     static {
         initKeys();
@@ -46,7 +46,7 @@ public final class SdkConfigHolder {
 
     private SdkConfigHolder() {
         this.overlays = new WeakHashMap<>();
-        this.lastTouch = new TouchData(-1, -1, -1L, -1L);
+        this.lastTouch = new LayoutSnapshot(-1, -1, -1L, -1L);
     }
 
     // Picks one of the helper bodies from the arithmetic on the three keys.
@@ -118,7 +118,7 @@ public final class SdkConfigHolder {
             return;
         }
         final SdkConfigHolder tracker = this;
-        this.listener = new ViewAttachListener() {
+        this.listener = new ViewListener() {
             @Override
             public final void onViewAttached(View view) {
                 if (AdQualityImpl.getInstance().isShutdown()) {
@@ -330,17 +330,17 @@ public final class SdkConfigHolder {
         throw sneakyThrow(failure);
     }
 
-    public final synchronized TouchData getLastTouch() {
+    public final synchronized LayoutSnapshot getLastTouch() {
         int next = counterA + 71;
         counterB = next % 128;
-        TouchData touch = this.lastTouch;
+        LayoutSnapshot touch = this.lastTouch;
         if (next % 2 == 0) {
             int x = 45 / 0;
         }
         return touch;
     }
 
-    private synchronized void setLastTouch(TouchData touch) {
+    private synchronized void setLastTouch(LayoutSnapshot touch) {
         int next = counterA + 31;
         int reduced = next % 128;
         counterB = reduced;
@@ -802,7 +802,7 @@ public final class SdkConfigHolder {
                             int x = 34 / 0;
                         }
                         if (insideRegion) {
-                            TouchData touch = new TouchData(rawX, rawY, TimeUtils.currentTime(), TimeUtils.elapsedTime());
+                            LayoutSnapshot touch = new LayoutSnapshot(rawX, rawY, Clock.calendarTimeMillis(), Clock.elapsedRealtime());
                             tracker.setLastTouch(touch);
                         } else {
                             float complexToFloat = TypedValue.complexToFloat(0);
@@ -823,7 +823,7 @@ public final class SdkConfigHolder {
                             int suffixLength = zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1;
                             Object[] suffixResult = new Object[1];
                             decryptString(new int[]{}, suffixLength, suffixResult);
-                            AdQualityLogger.logErrorMessage(tag, builder.append(((String) suffixResult[0]).intern()).toString());
+                            Logger.logErrorMessage(tag, builder.append(((String) suffixResult[0]).intern()).toString());
                             return;
                         }
                     } catch (Throwable th) {
@@ -896,7 +896,7 @@ public final class SdkConfigHolder {
             int messageLength = 50 - TextUtils.lastIndexOf("", '0', 0, 0);
             Object[] messageResult = new Object[1];
             decryptString(new int[]{}, messageLength, messageResult);
-            AdQualityLogger.logError(tag, ((String) messageResult[0]).intern(), th);
+            Logger.logError(tag, ((String) messageResult[0]).intern(), th);
             return false;
         }
     }

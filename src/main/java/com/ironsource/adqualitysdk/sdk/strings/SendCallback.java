@@ -34,7 +34,7 @@ final class SendCallback implements ResultCallback2 {
             String tagText = ((String) tag[0]).intern();
             Object[] text = new Object[1];
             decodeString("", false, new int[]{}, text);
-            AdQualityLogger.logDebugWithValue(tagText, ((String) text[0]).intern(), this.owner.length);
+            Logger.logDebugWithValue(tagText, ((String) text[0]).intern(), this.owner.length);
         } else {
             if (code == 403) {
                 synchronized (this.owner.owner) {
@@ -43,7 +43,7 @@ final class SendCallback implements ResultCallback2 {
                             1202543131,
                             -1202543127, (int) System.currentTimeMillis());
                     for (final Flushable flush : flushable) {
-                        HandlerUtils.runOrPostOnMain(new ItemNotifier(this, flush));
+                        Executor2.runOrPostOnMain(new ItemNotifier(this, flush));
                     }
                 }
             } else {
@@ -56,24 +56,24 @@ final class SendCallback implements ResultCallback2 {
                 builder.append(((String) prefix[0]).intern()).append(code);
                 Object[] separator = new Object[1];
                 decodeString("", true, new int[]{}, separator);
-                AdQualityLogger.logDebug(tagText,
+                Logger.logDebug(tagText,
                         builder.append(((String) separator[0]).intern()).append(message).toString());
             }
             success = false;
         }
         if (success) {
             for (final JsonEntry entry : (List<JsonEntry>) this.owner.entries) {
-                EventManager.access$3800(this.owner.owner).deleteOffer(entry.getHolder());
+                EventManager.accessStore(this.owner.owner).deleteOffer(entry.getHolder());
             }
-            HandlerUtils.runOrPostOnMain(new RetryTask(this, response));
+            Executor2.runOrPostOnMain(new RetryTask(this, response));
             return;
         }
-        HandlerUtils.runOrPostOnMain(new ErrorNotifier(this, response, code, message));
+        Executor2.runOrPostOnMain(new ErrorNotifier(this, response, code, message));
     }
 
     @Override
     public final void onError(final ReportData response, final String error) {
-        HandlerUtils.runOrPostOnMain(new FailureTask(this, response, error));
+        Executor2.runOrPostOnMain(new FailureTask(this, response, error));
         int next = errorSeed + 99;
         errorState = next % 128;
         int parity = next % 2;

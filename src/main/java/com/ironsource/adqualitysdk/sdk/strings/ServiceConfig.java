@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
  * Each accessor decodes its text from a fixed int array; the static counters below are rewritten
  * mod 128 on most calls, and their parity picks branches.
  */
-public final class ServiceConfig implements AdInfoProvider {
+public final class ServiceConfig implements AdInstance {
     /**
      * decodeState, decodeStep, stateIndex and stateOffset are always stored mod 128, so they stay
      * in 0..127.

@@ -67,7 +67,7 @@ public final class SessionRegistry {
         int ticker = stateIndexLocal % 128;
         indexTicker = ticker;
         int branch = stateIndexLocal % 2 != 0 ? 1 : 0;
-        Map<String, ListSession> listSessions = sessionRegistry.listSessions;
+        Map<String, WebViewTracker> listSessions = sessionRegistry.listSessions;
         switch (branch) {
             case 0:
                 break;
@@ -132,7 +132,7 @@ public final class SessionRegistry {
                              final ActivityCallbackBase callbackBase,
                              final WebViewFinder finder) {
         final SessionRegistry registry = this;
-        HandlerUtils.runOrPostOnMain(new SafeRunnable() {
+        Executor2.runOrPostOnMain(new SafeRunnable() {
             @Override
             public final void execute() {
                 ActivityLifecycleTracker tracker;
@@ -242,7 +242,7 @@ public final class SessionRegistry {
 
     public final void clearAdSessions() {
         final SessionRegistry registry = this;
-        HandlerUtils.runOrPostOnMain(new SafeRunnable() {
+        Executor2.runOrPostOnMain(new SafeRunnable() {
             @Override
             public final void execute() {
                 List<ActivityLifecycleTracker> list = new ArrayList<>(SessionRegistry.access$3900(registry).values());
@@ -266,20 +266,20 @@ public final class SessionRegistry {
         }
     }
 
-    private Map<String, ListSession> listSessions = new HashMap<>();
+    private Map<String, WebViewTracker> listSessions = new HashMap<>();
 
     public final void addListSession(final JSONObject listSession,
                                final NoOpWebViewListener noOpWebViewListener) {
         final SessionRegistry registry = this;
-        HandlerUtils.runOrPostOnMain(new SafeRunnable() {
+        Executor2.runOrPostOnMain(new SafeRunnable() {
 
             @Override
             public final void execute() {
                 String key = SessionRegistry.access$3700(listSession);
-                ListSession listSessionN = (ListSession) ((Map) SessionRegistry.dispatch(new Object[]{registry}, -949908793, 949908794, (int) System.currentTimeMillis()))
+                WebViewTracker listSessionN = (WebViewTracker) ((Map) SessionRegistry.dispatch(new Object[]{registry}, -949908793, 949908794, (int) System.currentTimeMillis()))
                         .get(key);
                 if (listSessionN == null) {
-                    listSessionN = new ListSession(listSession);
+                    listSessionN = new WebViewTracker(listSession);
                     ((Map) SessionRegistry.dispatch(new Object[]{registry}, -949908793, 949908794, (int) System.currentTimeMillis()))
                             .put(key, listSessionN);
                 } else {
@@ -304,14 +304,14 @@ public final class SessionRegistry {
 
     public final void clearListSessions() {
         final SessionRegistry registry = this;
-        HandlerUtils.runOrPostOnMain(new SafeRunnable() {
+        Executor2.runOrPostOnMain(new SafeRunnable() {
 
             @Override
             public final void execute() {
-                List<ListSession> list = new ArrayList<>(SessionRegistry.access$3800(registry).values());
+                List<WebViewTracker> list = new ArrayList<>(SessionRegistry.access$3800(registry).values());
                 ((Map) SessionRegistry.dispatch(new Object[]{registry}, -949908793, 949908794, (int) System.currentTimeMillis())).clear();
-                for (ListSession session : list) {
-                    ListSession.dispatch(new Object[]{session}, -120838123, 120838123, System.identityHashCode(session));
+                for (WebViewTracker session : list) {
+                    WebViewTracker.dispatch(new Object[]{session}, -120838123, 120838123, System.identityHashCode(session));
                 }
             }
         });
@@ -337,7 +337,7 @@ public final class SessionRegistry {
                                     final NoOpViewListener noOpViewListener,
                                     final ActionListener actionListener) {
         final SessionRegistry registry = this;
-        HandlerUtils.runOrPostOnMain(new SafeRunnable() {
+        Executor2.runOrPostOnMain(new SafeRunnable() {
 
             @Override
             public final void execute() {
@@ -369,7 +369,7 @@ public final class SessionRegistry {
 
     public final void clearViewSessions() {
         final SessionRegistry registry = this;
-        HandlerUtils.runOrPostOnMain(new SafeRunnable() {
+        Executor2.runOrPostOnMain(new SafeRunnable() {
 
             @Override
             public final void execute() {

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
+import com.ironsource.adqualitysdk.sdk.i.*;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -203,7 +205,7 @@ public final class SettingsReader {
         }
     }
 
-    final void fetchConfig(AdEventTracker eventTracker) {
+    final void fetchConfig(NetworkConnector eventTracker) {
         Object[] out = new Object[1];
         decryptString((char) View.MeasureSpec.makeMeasureSpec(0, 0), "", "",
                 1750398478 + (ViewConfiguration.getMinimumFlingVelocity() >> 16), "\0\0\0\0", out);
@@ -212,7 +214,7 @@ public final class SettingsReader {
         decryptString((char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 55095), "", "",
                 107705455 + (ViewConfiguration.getEdgeSlop() >> 16), "\0\0\0\0", out);
         final SettingsReader reader = this;
-        parseJson(eventTracker.sendEvent(first, ((String) out[0]).intern(), new ResultCallback() {
+        parseJson(eventTracker.createEventUrl(first, ((String) out[0]).intern(), new ResultCallback() {
             @Override
             public final void onResult(String response) {
                 SettingsReader.dispatch(new Object[]{reader, response}, -552600177, 552600177,
@@ -271,7 +273,7 @@ public final class SettingsReader {
         Object[] out = new Object[1];
         decryptString((char) (13557 - (ViewConfiguration.getLongPressTimeout() >> 16)), "", "",
                 -526240907 - (ViewConfiguration.getFadingEdgeLength() >> 16), "\0\0\0\0", out);
-        List<String> list = JsonUtils.getStringList(object, ((String) out[0]).intern(), keyNames);
+        List<String> list = InvokeHelper.getStringList(object, ((String) out[0]).intern(), keyNames);
         int nextStep = counter + 97;
         counterSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -307,7 +309,7 @@ public final class SettingsReader {
         decryptBytes((short) Color.green(0), -945025890 + (ViewConfiguration.getPressedStateDuration() >> 16),
                 -55 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (byte) Color.red(0),
                 -179142998 + (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), out);
-        List<String> list = JsonUtils.getStringList(object, ((String) out[0]).intern(), reader.customKeys);
+        List<String> list = InvokeHelper.getStringList(object, ((String) out[0]).intern(), reader.customKeys);
         int nextStep = counterSeed + 105;
         counter = nextStep % 128;
         switch (nextStep % 2 != 0 ? 74 : 22) {
@@ -350,7 +352,7 @@ public final class SettingsReader {
                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) - 54,
                 (byte) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                 -179143003 - (byte) KeyEvent.getModifierMetaStateMask(), out);
-        List<String> list = JsonUtils.getStringList(object, ((String) out[0]).intern(), new ArrayList());
+        List<String> list = InvokeHelper.getStringList(object, ((String) out[0]).intern(), new ArrayList());
         int step = counterSeed + 49;
         counter = step % 128;
         int parity = step % 2;
@@ -511,7 +513,7 @@ public final class SettingsReader {
                 TextUtils.indexOf("", "", 0) - 55,
                 (byte) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                 TextUtils.indexOf("", '0', 0) - 179143002, out);
-        List<String> list = JsonUtils.getStringList(object, ((String) out[0]).intern(), new ArrayList());
+        List<String> list = InvokeHelper.getStringList(object, ((String) out[0]).intern(), new ArrayList());
         int step = counterSeed + 97;
         counter = step % 128;
         int parity = step % 2;

@@ -24,7 +24,7 @@ import java.util.Set;
 public final class Storage extends BroadcastReceiver {
     private Context appContext;
     private boolean connected = false;
-    private Set<Callback> listeners = new HashSet<>();
+    private Set<StorageListener> listeners = new HashSet<>();
     static String receiverAction;
 
     private static char[] keyChars;
@@ -60,7 +60,7 @@ public final class Storage extends BroadcastReceiver {
 
     // Walks a snapshot of the listeners of the Storage passed in args[0].
     public static Object dispatchListeners(Object[] args, int key, int negatedKey, int identityHash) {
-        Iterator<Callback> it = ((Storage) args[0]).copyListeners().iterator();
+        Iterator<StorageListener> it = ((Storage) args[0]).copyListeners().iterator();
         int aVal = rotorA + 67;
         rotorB = aVal % 128;
         while (it.hasNext()) {
@@ -132,7 +132,7 @@ public final class Storage extends BroadcastReceiver {
         }
     }
 
-    public final synchronized void addListener(Callback listener) {
+    public final synchronized void addListener(StorageListener listener) {
         int aVal = rotorA + 15;
         rotorB = aVal % 128;
         int r = aVal % 2;
@@ -153,7 +153,7 @@ public final class Storage extends BroadcastReceiver {
         }
     }
 
-    public final synchronized void removeListener(Callback listener) {
+    public final synchronized void removeListener(StorageListener listener) {
         int aVal = rotorA + 17;
         rotorB = aVal % 128;
         int r = aVal % 2;
@@ -175,8 +175,8 @@ public final class Storage extends BroadcastReceiver {
         }
     }
 
-    private synchronized Set<Callback> copyListeners() {
-        Set<Callback> copy = new HashSet<>(this.listeners);
+    private synchronized Set<StorageListener> copyListeners() {
+        Set<StorageListener> copy = new HashSet<>(this.listeners);
         int bVal = rotorB + 31;
         rotorA = bVal % 128;
         int r = bVal % 2;
@@ -187,8 +187,8 @@ public final class Storage extends BroadcastReceiver {
         int aVal = rotorB + 37;
         rotorA = aVal % 128;
         int r = aVal % 2;
-        Set<Callback> snapshot = copyListeners();
-        Iterator<Callback> it = snapshot.iterator();
+        Set<StorageListener> snapshot = copyListeners();
+        Iterator<StorageListener> it = snapshot.iterator();
         for (; ; ) {
             switch (it.hasNext() ? 72 : 32) {
                 case 72:
@@ -227,7 +227,7 @@ public final class Storage extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        Executor2.postToBackground(new AsyncTask2() {
+        Executor2.postToBackground(new SafeRunnable() {
             private static int blockCursorA = 0;
             private static int blockCursorB = 1;
             private static int stateA = 0;
@@ -265,7 +265,7 @@ public final class Storage extends BroadcastReceiver {
                             decryptStrings("", 30 + t, out4);
                             Logger.logDebug(str2, ((String) out4[0]).intern());
 
-                            Executor2.runOrPostOnMain(new AsyncTask2() {
+                            Executor2.runOrPostOnMain(new SafeRunnable() {
                                 @Override
                                 public final void execute() {
                                     Storage.dispatchListeners(new Object[]{Storage.this}, -346279097, 346279097, System.identityHashCode(Storage.this));
@@ -277,7 +277,7 @@ public final class Storage extends BroadcastReceiver {
                         }
                         if (checkConnectionBridge(Storage.this, context)) {
 
-                            Executor2.runOrPostOnMain(new AsyncTask2() {
+                            Executor2.runOrPostOnMain(new SafeRunnable() {
                                 @Override
                                 public final void execute() {
                                     setConnected(true);
@@ -286,7 +286,7 @@ public final class Storage extends BroadcastReceiver {
                             });
                             return;
                         } else {
-                            Executor2.runOrPostOnMain(new AsyncTask2() {
+                            Executor2.runOrPostOnMain(new SafeRunnable() {
                                 @Override
                                 public final void execute() {
                                     setConnected(false);

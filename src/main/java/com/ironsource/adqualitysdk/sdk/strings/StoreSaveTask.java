@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.strings;
 import java.util.Map;
 
 final class StoreSaveTask extends SafeRunnable {
-    private Campaign2 campaign;
+    private AdUnit2 campaign;
     private boolean flag;
     private String name;
     private TaskRegistry registry;
 
-    StoreSaveTask(TaskRegistry bridge, String str, Campaign2 campaign2, boolean flag2) {
+    StoreSaveTask(TaskRegistry bridge, String str, AdUnit2 campaign2, boolean flag2) {
         this.registry = bridge;
         this.name = str;
         this.campaign = campaign2;

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class StringDecoder2 extends AdData2 {
+public final class StringDecoder2 extends ScriptHost {
     private static int sIndexA = 0;
     private static int sIndexB = 1;
     private static int sSeedA = 0;
@@ -60,8 +60,8 @@ public final class StringDecoder2 extends AdData2 {
     }
 
     @Override
-    final Map<String, AdData2.Function> createFunctionMap() {
-        HashMap<String, AdData2.Function> hashMap = new HashMap<>();
+    final Map<String, ScriptHost.NativeFunction> createFunctionMap() {
+        HashMap<String, ScriptHost.NativeFunction> hashMap = new HashMap<>();
         int counter = sSeedA + 103;
         sSeedB = counter % 128;
         if (counter % 2 != 0) {

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import jp.maio.sdk.android.MaioAds;
 
-public final class StringDecoder3 implements AdInfoProvider {
+public final class StringDecoder3 implements AdInstance {
     private static short[] shortTable;
     private static int sequenceA;
     private static int sequenceB;
@@ -104,7 +104,7 @@ public final class StringDecoder3 implements AdInfoProvider {
     }
 
     @Override
-    public final Naming.PrefixedName getKeyValuePair() {
+    public final NameBuilder.PrefixedName getKeyValuePair() {
         // Each argument is a fixed constant plus a platform call that returns a fixed value for
         // these inputs. Changing either part changes the decoded text.
         final short s = (short) (View.combineMeasuredStates(0, 0) + 89);
@@ -125,7 +125,7 @@ public final class StringDecoder3 implements AdInfoProvider {
         final Object[] second = new Object[1];
         decrypt((short) ((keyRepeatDelay >> 16) + 27), n4, n5, b1, n6, second);
         final String intern2 = ((String) second[0]).intern();
-        final Naming.PrefixedName prefixedName = new Naming.PrefixedName(intern, intern2);
+        final NameBuilder.PrefixedName prefixedName = new NameBuilder.PrefixedName(intern, intern2);
         final int v4 = StringDecoder3.indexA + 101;
         StringDecoder3.indexB = v4 % 128;
         if (v4 % 2 == 0) {
@@ -135,7 +135,7 @@ public final class StringDecoder3 implements AdInfoProvider {
     }
 
     @Override
-    public final AdData2 getEventInfo() {
+    public final ScriptHost getEventInfo() {
         final short s = (short) ((ViewConfiguration.getWindowTouchSlop() >> 8) - 83);
         final long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         final int n = -1136840607 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);

@@ -13,7 +13,7 @@ import com.yandex.mobile.ads.common.MobileAds;
 
 import java.lang.reflect.Method;
 
-public final class StringDecoder4 implements AdInfoProvider {
+public final class StringDecoder4 implements AdInstance {
     private static int callCounter = 0;
     private static int callIndex = 1;
 

@@ -170,7 +170,7 @@ public final class StringDecoder6 {
      * reports closed. The value key is always attempted. deviceIdentity and adQualityManager must
      * be non-null. A JSONException is logged and does not stop the merge and return below.
      */
-    public static JSONObject buildPayload(String value, AdQualityManager adQualityManager, boolean enabled, DeviceIdentity deviceIdentity) {
+    public static JSONObject buildPayload(String value, AdQualityManager adQualityManager, boolean enabled, SessionData deviceIdentity) {
         JSONObject payload = new JSONObject();
         try {
             if (enabled) {

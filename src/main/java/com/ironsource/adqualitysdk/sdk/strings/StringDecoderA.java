@@ -16,7 +16,7 @@ import com.smaato.sdk.core.SmaatoSdk;
 
 import java.lang.reflect.Method;
 
-public final class StringDecoderA implements AdInfoProvider {
+public final class StringDecoderA implements AdInstance {
     private static int callCounterA;
     private static int callCounterB;
     private static int indexA;
@@ -55,14 +55,14 @@ public final class StringDecoderA implements AdInfoProvider {
     }
 
     @Override
-    public final AdapterDetails.AdapterCredentials getKeyValuePair() {
+    public final NameBuilder.AdapterCredentials getKeyValuePair() {
         Object[] objArr = new Object[1];
         decode(Process.getGidForName("") + 18, "", (ViewConfiguration.getScrollDefaultDelay() >> 16) + 193, 2 - Color.green(0), false, objArr);
         String str = ((String) objArr[0]).intern();
         Object[] objArr2 = new Object[1];
         decode(2 - TextUtils.indexOf("", '0', 0), "", TextUtils.indexOf("", '0') + 139, 3 - ExpandableListView.getPackedPositionGroup(0L), false, objArr2);
         String str2 = ((String) objArr2[0]).intern();
-        AdapterDetails.AdapterCredentials adapterCredentials = new AdapterDetails.AdapterCredentials(str, str2);
+        NameBuilder.AdapterCredentials adapterCredentials = new NameBuilder.AdapterCredentials(str, str2);
         int i = indexA + 111;
         indexB = i % 128;
         if (i % 2 == 0) {
@@ -72,7 +72,7 @@ public final class StringDecoderA implements AdInfoProvider {
     }
 
     @Override
-    public final AdData2 getEventInfo() {
+    public final ScriptHost getEventInfo() {
         Object[] objArr = new Object[1];
         decode(MotionEvent.axisFromString("") + 7, "", KeyEvent.getDeadChar(0, 0) + 196, TextUtils.lastIndexOf("", '0', 0) + 7, true, objArr);
         TextValue textValue = new TextValue(((String) objArr[0]).intern());

@@ -12,7 +12,7 @@ import com.my.target.common.MyTargetManager;
 
 import java.lang.reflect.Method;
 
-public final class StringDecoderB implements AdInfoProvider {
+public final class StringDecoderB implements AdInstance {
     private static int callCounterA;
     private static int callCounterB;
     private static int indexA;
@@ -63,7 +63,7 @@ public final class StringDecoderB implements AdInfoProvider {
     }
 
     @Override
-    public final AdapterDetails.AdapterCredentials getKeyValuePair() {
+    public final NameBuilder.AdapterCredentials getKeyValuePair() {
         Object[] objArr = new Object[1];
         decode("", (ViewConfiguration.getLongPressTimeout() >> 16) + 19, objArr);
         String str = (String) objArr[0];
@@ -71,7 +71,7 @@ public final class StringDecoderB implements AdInfoProvider {
         float complexToFloat = TypedValue.complexToFloat(0);
         Object[] objArr2 = new Object[1];
         decode("", 3 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1), objArr2);
-        AdapterDetails.AdapterCredentials adapterCredentials = new AdapterDetails.AdapterCredentials(first, ((String) objArr2[0]).intern());
+        NameBuilder.AdapterCredentials adapterCredentials = new NameBuilder.AdapterCredentials(first, ((String) objArr2[0]).intern());
         int i = indexB + 7;
         indexA = i % 128;
         if (i % 2 != 0) {
@@ -222,8 +222,8 @@ public final class StringDecoderB implements AdInfoProvider {
     }
 
     @Override
-    public final AdData2 getEventInfo() {
-        return (AdData2) buildNamedValue(new Object[]{this}, 1950884900, -1950884900, System.identityHashCode(this));
+    public final ScriptHost getEventInfo() {
+        return (ScriptHost) buildNamedValue(new Object[]{this}, 1950884900, -1950884900, System.identityHashCode(this));
     }
 
     // Rethrows any throwable without declaring it.

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
  */
 public final class StringDecoders {
 
-    public static final class Reflector implements SdkDescriptor {
+    public static final class Reflector implements AdInstance {
         private static int ALPHA = 0;
         private static int BETA = 1;
         private static int GAMMA = 0;
@@ -68,7 +68,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final Names.PrefixedName getKeyValuePair() {
+        public final NameBuilder.PrefixedName getKeyValuePair() {
             int pid77 = (android.view.ViewConfiguration.getTapTimeout() >> 16) + 20;
             byte k23 = (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 34);
             Object[] key = new Object[1];
@@ -79,7 +79,7 @@ public final class StringDecoders {
             Object[] constant = new Object[1];
             Reflector_Cipher(pid43, k1, "", constant);
             String c = ((String) constant[0]).intern();
-            Names.PrefixedName a4 = new Names.PrefixedName(k, c);
+            NameBuilder.PrefixedName a4 = new NameBuilder.PrefixedName(k, c);
             int np = DELTA + 1;
             GAMMA = np % 128;
             int mp = np % 2;
@@ -94,7 +94,7 @@ public final class StringDecoders {
             Object[] payload = new Object[1];
             Reflector_Cipher(pid65, k19, "", payload);
             String p = ((String) payload[0]).intern();
-            ScriptHosts.BridgeCommands a5 = new ScriptHosts.BridgeCommands(p);
+            AbstractBannerAd.BridgeCommands a5 = new AbstractBannerAd.BridgeCommands(p);
             int ng = GAMMA + 3;
             DELTA = ng % 128;
             int mg = ng % 2;
@@ -323,7 +323,7 @@ public final class StringDecoders {
         }
     }
 
-    public static final class Reflector2 implements SdkDescriptor {
+    public static final class Reflector2 implements AdInstance {
         private static int KAPPA = 0;
         private static int LAMBDA = 1;
         private static int OMICRON = 0;
@@ -380,7 +380,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final Names.PrefixedName getKeyValuePair() {
+        public final NameBuilder.PrefixedName getKeyValuePair() {
             int pid78 = 20 - Color.green(0);
             int p79 = TextUtils.getCapsMode("", 0, 0) + 181;
             int gid6 = View.combineMeasuredStates(0, 0) + 6;
@@ -395,7 +395,7 @@ public final class StringDecoders {
             Object[] constant = new Object[1];
             decrypt(pid67, "", p1, p2, false, constant);
             String c = ((String) constant[0]).intern();
-            Names.PrefixedName a4 = new Names.PrefixedName(k, c);
+            NameBuilder.PrefixedName a4 = new NameBuilder.PrefixedName(k, c);
             int ng = OMEGA + 47;
             OMICRON = ng % 128;
             if (ng % 2 != 0) {
@@ -416,7 +416,7 @@ public final class StringDecoders {
             Object[] payload = new Object[1];
             decrypt(pid79, "", p70, pid60, false, payload);
             String p = ((String) payload[0]).intern();
-            ScriptHosts.AdTracker a5 = new ScriptHosts.AdTracker(p);
+            AbstractBannerAd.AdTracker a5 = new AbstractBannerAd.AdTracker(p);
             int ng = OMICRON + 33;
             OMEGA = ng % 128;
             int mg = ng % 2;

@@ -48,7 +48,7 @@ public final class StringFunctions extends BridgeArgs {
 
     public static int compareStrings(List<Object> args) {
         stateCounter = (stateIndex + 1) % 128;
-        int result = VersionUtils.compareVersions(castArg(args, 0, String.class), castArg(args, 1, String.class));
+        int result = StringUtils.compareVersions(castArg(args, 0, String.class), castArg(args, 1, String.class));
         stateCounter = (stateIndex + 125) % 128;
         if (stateCounter % 2 == 0) {
             ((Object) null).hashCode();
@@ -62,7 +62,7 @@ public final class StringFunctions extends BridgeArgs {
         Object object1 = castArg(args, 0, Object.class);
         List list1 = castArg(args, 1, List.class);
         int level = castArg(args, 2, Integer.class).intValue();
-        List<String> result = SdkHolder.getInstance().getHelper().resolve(object1, list1, level);
+        List<String> result = ServiceLocator.getInstance().getSearcher().findStrings(object1, list1, level);
         stateCounter = (stateIndex + 125) % 128;
         if (stateCounter % 2 == 0) {
             int unused = 18 / 0;
@@ -73,12 +73,12 @@ public final class StringFunctions extends BridgeArgs {
     public static List<String> splitStrings(List<Object> args) {
         String text = castArg(args, 0, String.class);
         if (!(args.get(1) instanceof String)) {
-            List<String> result = VersionUtils.findAllInArray(text, new JSONArray(castArg(args, 1, List.class)));
+            List<String> result = StringUtils.findAllInArray(text, new JSONArray(castArg(args, 1, List.class)));
             stateCounter = (stateIndex + 25) % 128;
             return result;
         }
         stateIndex = (stateCounter + 5) % 128;
-        return VersionUtils.findAll(text, castArg(args, 1, String.class));
+        return StringUtils.findAll(text, castArg(args, 1, String.class));
     }
 
     public static String formatString(List<Object> args) {
@@ -92,14 +92,14 @@ public final class StringFunctions extends BridgeArgs {
             flag = true;
         }
         if (args.get(1) instanceof String) {
-            String result = VersionUtils.findFirst(input, castArg(args, 1, String.class), flag);
+            String result = StringUtils.findFirst(input, castArg(args, 1, String.class), flag);
             stateCounter = (stateIndex + 101) % 128;
             if (stateCounter % 2 == 0) {
                 int unused = 74 / 0;
             }
             return result;
         }
-        return VersionUtils.findFirstInArray(input, new JSONArray(castArg(args, 1, List.class)), flag);
+        return StringUtils.findFirstInArray(input, new JSONArray(castArg(args, 1, List.class)), flag);
     }
 
     static void initFields() {

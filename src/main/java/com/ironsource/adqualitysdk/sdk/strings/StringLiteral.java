@@ -39,11 +39,11 @@ public final class StringLiteral extends RequestChain {
     }
 
 	@Override
-	public final ValueWrapper evaluate(CallbackContext context, ScriptContext scriptContext) {
+	public final ValueWrapper dispatch(CallbackContext context, ScriptContext scriptContext) {
 		int zero = 0;
 		ValueWrapper result;
 		try {
-			result = new ValueWrapper(context.lookup(this.getValue()));
+			result = new ValueWrapper(context.get(this.getValue()));
 		} catch (Exception e) {
 			GroupConfig group = (GroupConfig) ScriptContext.dispatch(new Object[]{scriptContext,
 					(String) readValue(new Object[]{this}, -2113552883, 2113552883, System.identityHashCode(this))},
@@ -58,7 +58,7 @@ public final class StringLiteral extends RequestChain {
 			int start = 48 - AndroidCharacter.getMirror('0');
 			Object[] decoded = new Object[1];
 			decodeLongs(key, count, start, decoded);
-			SdkLog.error(scriptName, sb.append(((String) decoded[0]).intern()).append(this).append(this.getSuffix()).toString(), e);
+			Logger.logException(scriptName, sb.append(((String) decoded[0]).intern()).append(this).append(this.describe()).toString(), e);
 			return new ValueWrapper(null);
 		}
 		int step = flowSeed + 93;

@@ -53,7 +53,7 @@ public final class StringResolver implements AdInstance {
     }
 
     @Override
-    public final Descriptor.Entry getEntry() {
+    public final NameBuilder.AdapterCredentials getKeyValuePair() {
         int seed = 38952 - TextUtils.indexOf("", '0', 0, 0);
         Object[] result = new Object[1];
         decode("", seed, result);
@@ -62,7 +62,7 @@ public final class StringResolver implements AdInstance {
         Object[] secondResult = new Object[1];
         decode("", secondSeed, secondResult);
         String second = ((String) secondResult[0]).intern();
-        Descriptor.Entry entry = new Descriptor.Entry(first, second);
+        NameBuilder.AdapterCredentials entry = new NameBuilder.AdapterCredentials(first, second);
         int next = flowState + 19;
         flowSeed = next % 128;
         if (next % 2 != 0) {
@@ -77,12 +77,12 @@ public final class StringResolver implements AdInstance {
     }
 
     @Override
-    public final Source getSource() {
+    public final ScriptHost getEventInfo() {
         int seed = (byte) KeyEvent.getModifierMetaStateMask() + 39780;
         Object[] result = new Object[1];
         decode("", seed, result);
         String name = ((String) result[0]).intern();
-        NamedSource source = new NamedSource(name);
+        StringDecoder2 source = new StringDecoder2(name);
         int next = flowState + 69;
         flowSeed = next % 128;
         if (next % 2 == 0) {

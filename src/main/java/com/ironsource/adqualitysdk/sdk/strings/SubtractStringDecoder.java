@@ -26,7 +26,7 @@ public final class SubtractStringDecoder extends BinaryArithmeticNode {
   }
 
   @Override
-  public final Number mNumberOf(Number number1, Number number2) {
+  public final Number combine(Number number1, Number number2) {
     if (!(number1 instanceof Double)) {
       int i = flowState + 53;
       flowSeed = i % 128;
@@ -58,7 +58,7 @@ public final class SubtractStringDecoder extends BinaryArithmeticNode {
   }
 
   @Override
-  public final String decodeString() {
+  public final String getName() {
     int i = flowState + 117;
     flowSeed = i % 128;
     Object decoded;

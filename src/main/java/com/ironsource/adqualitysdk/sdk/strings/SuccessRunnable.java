@@ -4,10 +4,10 @@ final class SuccessRunnable extends SafeRunnable {
 
 
     private FetchTask parent;
-    private ResultListener listener;
-    private AdResponse response;
+    private ResultCallback2 listener;
+    private ReportData response;
 
-    SuccessRunnable(FetchTask parent, ResultListener listener, AdResponse response) {
+    SuccessRunnable(FetchTask parent, ResultCallback2 listener, ReportData response) {
         this.parent = parent;
         this.listener = listener;
         this.response = response;

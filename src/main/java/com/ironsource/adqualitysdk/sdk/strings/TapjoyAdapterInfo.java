@@ -14,7 +14,7 @@ import com.tapjoy.Tapjoy;
 
 import java.lang.reflect.Method;
 
-public final class TapjoyAdapterInfo implements AdInfoProvider {
+public final class TapjoyAdapterInfo implements AdInstance {
     private static int decodeCounterA = 0;
     private static int decodeCounterB = 1;
     private static int tempA = 0;

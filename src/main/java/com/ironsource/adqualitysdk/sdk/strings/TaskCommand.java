@@ -60,11 +60,11 @@ public final class TaskCommand extends BridgeArgs {
         try {
             // If an existing task is passed as the first call argument, it is returned unchanged
             // and no new task is built.
-            if (isArgOfType(callArgs, 0, AsyncTask2.class)) {
+            if (isArgOfType(callArgs, 0, SafeRunnable.class)) {
                 int _qA = cursorAlt + 55;
                 cursor = _qA % 128;
                 int _qB = _qA % 2;
-                return (AsyncTask2) castArg(callArgs, 0, AsyncTask2.class);
+                return (SafeRunnable) castArg(callArgs, 0, SafeRunnable.class);
             }
             // Otherwise the first argument must be a function. The argument list for that function
             // comes from index 2 when a delay is present at index 1, and from index 1 otherwise.
@@ -112,14 +112,14 @@ public final class TaskCommand extends BridgeArgs {
         int irB = cursorAlt + 11;
         cursor = irB % 128;
         if (irB % 2 != 0) {
-            Executor2.runOrPostOnMain((AsyncTask2) dispatch(new Object[]{this, request, args, context},
+            Executor2.runOrPostOnMain((SafeRunnable) dispatch(new Object[]{this, request, args, context},
                     -970762580, 970762580, System.identityHashCode(this)));
             int hA = cursorAlt + 109;
             cursor = hA % 128;
             int hB = hA % 2;
             return null;
         }
-        Executor2.runOrPostOnMain((AsyncTask2) dispatch(new Object[]{this, request, args, context},
+        Executor2.runOrPostOnMain((SafeRunnable) dispatch(new Object[]{this, request, args, context},
                 -970762580, 970762580, System.identityHashCode(this)));
         try {
             throw null;
@@ -135,7 +135,7 @@ public final class TaskCommand extends BridgeArgs {
         int JA = cursorAlt + 81;
         cursor = JA % 128;
         int JB = JA % 2;
-        Executor2.runOnMainThread((AsyncTask2) dispatch(new Object[]{this, request, args, context},
+        Executor2.runOnMainThread((SafeRunnable) dispatch(new Object[]{this, request, args, context},
                 -970762580, 970762580, System.identityHashCode(this)));
         int JC = cursor + 73;
         cursorAlt = JC % 128;
@@ -151,10 +151,10 @@ public final class TaskCommand extends BridgeArgs {
         int yA = cursorAlt + 95;
         cursor = yA % 128;
         if (yA % 2 != 0) {
-            Executor2.postToMainDelayed((AsyncTask2) dispatch(new Object[]{this, request, args, context},
+            Executor2.postToMainDelayed((SafeRunnable) dispatch(new Object[]{this, request, args, context},
                     -970762580, 970762580, System.identityHashCode(this)), readLongArg(args));
         } else {
-            Executor2.postToMainDelayed((AsyncTask2) dispatch(new Object[]{this, request, args, context},
+            Executor2.postToMainDelayed((SafeRunnable) dispatch(new Object[]{this, request, args, context},
                     -970762580, 970762580, System.identityHashCode(this)), readLongArg(args));
             try {
                 int unused = 3 / 0;
@@ -175,7 +175,7 @@ public final class TaskCommand extends BridgeArgs {
         int tc = cursor + 5;
         cursorAlt = tc % 128;
         int tb = tc % 2;
-        Executor2.runOrPostFromArgs(new Object[]{(AsyncTask2) dispatch(new Object[]{this, request, args, context},
+        Executor2.runOrPostFromArgs(new Object[]{(SafeRunnable) dispatch(new Object[]{this, request, args, context},
                 -970762580, 970762580, System.identityHashCode(this))}, -580815478, 580815478,
                 (int) System.currentTimeMillis());
         int td = cursorAlt + 83;
@@ -191,7 +191,7 @@ public final class TaskCommand extends BridgeArgs {
         int _a = cursor + 67;
         cursorAlt = _a % 128;
         int _b = _a % 2;
-        Executor2.postToBackground((AsyncTask2) dispatch(new Object[]{this, request, args, context},
+        Executor2.postToBackground((SafeRunnable) dispatch(new Object[]{this, request, args, context},
                 -970762580, 970762580, System.identityHashCode(this)));
         int _c = cursor + 111;
         cursorAlt = _c % 128;
@@ -213,7 +213,7 @@ public final class TaskCommand extends BridgeArgs {
         int lA = cursor + 27;
         cursorAlt = lA % 128;
         if (lA % 2 != 0) {
-            Executor2.postToBackgroundDelayed((AsyncTask2) dispatch(new Object[]{this, request, args, context},
+            Executor2.postToBackgroundDelayed((SafeRunnable) dispatch(new Object[]{this, request, args, context},
                     -970762580, 970762580, System.identityHashCode(this)), readLongArg(args));
             try {
                 ((Object) null).hashCode();
@@ -222,7 +222,7 @@ public final class TaskCommand extends BridgeArgs {
                 throw thrown;
             }
         }
-        Executor2.postToBackgroundDelayed((AsyncTask2) dispatch(new Object[]{this, request, args, context},
+        Executor2.postToBackgroundDelayed((SafeRunnable) dispatch(new Object[]{this, request, args, context},
                 -970762580, 970762580, System.identityHashCode(this)), readLongArg(args));
         int xA = cursor + 3;
         cursorAlt = xA % 128;
@@ -508,8 +508,8 @@ public final class TaskCommand extends BridgeArgs {
     /**
      * Builds a task without scheduling it. Returns null if argument parsing fails.
      */
-    public final AsyncTask2 createTask(ScriptContext request, List<Object> args, CallbackContext context) {
-        return (AsyncTask2) dispatch(new Object[]{this, request, args, context}, -970762580, 970762580,
+    public final SafeRunnable createTask(ScriptContext request, List<Object> args, CallbackContext context) {
+        return (SafeRunnable) dispatch(new Object[]{this, request, args, context}, -970762580, 970762580,
                 System.identityHashCode(this));
     }
 

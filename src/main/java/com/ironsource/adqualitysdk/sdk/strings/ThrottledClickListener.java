@@ -55,7 +55,7 @@ public final class ThrottledClickListener extends ListenerHolder<View.OnClickLis
             Object[] messageOut = new Object[1];
             decodeString(messageKey, "",
                     "", messageShift, "\0\0\0\0", messageOut);
-            ErrorLogger.dispatch(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
+            ErrorUtils.dispatch(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
                     (int) System.currentTimeMillis());
         }
         switch (getListener() != null ? 15 : 93) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
-final class TimeoutListener implements OfferStore.CountCallback {
+final class TimeoutListener implements OfferCache.CountCallback {
     final EventManager owner;
     private boolean sendImmediately;
 
@@ -11,9 +11,9 @@ final class TimeoutListener implements OfferStore.CountCallback {
 
     @Override
     public final void onCount(final int count) {
-        EventManager.access$3600(this.owner).removeCallbacksAndMessages(null);
-        EventManager.access$3600(this.owner).postDelayed(new TimeoutTask(this)
-                , (!EventManager.access$5400(this.owner, count) && !this.sendImmediately ? EventManager.access$4000(this.owner) : 0L));
+        EventManager.accessHandler(this.owner).removeCallbacksAndMessages(null);
+        EventManager.accessHandler(this.owner).postDelayed(new TimeoutTask(this)
+                , (!EventManager.accessWithinLimit(this.owner, count) && !this.sendImmediately ? EventManager.accessMaxEvents(this.owner) : 0L));
 
     }
 }

@@ -31,7 +31,7 @@ final class TimeoutTask extends SafeRunnable {
         runSeed = start % 128;
         int startParity = start % 2;
         try {
-            EventManager.access$4400(this.owner.owner);
+            EventManager.accessRefreshSession(this.owner.owner);
         } catch (final Throwable error) {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             int tagLength = 10 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -41,8 +41,8 @@ final class TimeoutTask extends SafeRunnable {
             int messageLength = 31 - TextUtils.getOffsetBefore("", 0);
             Object[] message = new Object[1];
             decodeChars("", messageLength, message);
-            AdQualityLogger.logException(tagText, ((String) message[0]).intern(), error);
-            EventManager.access$4100(this.owner.owner);
+            Logger.logException(tagText, ((String) message[0]).intern(), error);
+            EventManager.accessResetSyncing(this.owner.owner);
             return;
         }
         int next = runState + 105;

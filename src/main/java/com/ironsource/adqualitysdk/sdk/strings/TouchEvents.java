@@ -50,7 +50,7 @@ public final class TouchEvents extends ListenerHolder<View.OnTouchListener> impl
         try {
             char[] chars = encoded != null ? encoded.toCharArray() : null;
             CipherState state = new CipherState();
-            char[] buffer = CipherState.prepare(cipherKey ^ 0xd884b4dd843f4021L, chars, seed);
+            char[] buffer = CharShuffler.shuffleChars(cipherKey ^ 0xd884b4dd843f4021L, chars, seed);
             state.index = 4;
             while (state.index < buffer.length) {
                 state.offset = state.index - 4;

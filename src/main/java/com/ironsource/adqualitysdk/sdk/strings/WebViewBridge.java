@@ -18,7 +18,7 @@ public final class WebViewBridge {
     private boolean webViewClientSet;
     private boolean webChromeClientSet;
     private WeakReference<WebViewClientProvider> viewClientRef;
-    private WeakReference<WebChromeClientWrapper> chromeClientRef;
+    private WeakReference<ChromeClientProxy> chromeClientRef;
 
     public WebViewBridge(WebView webView) {
         this.webViewRef = new WeakReference<>(webView);
@@ -44,7 +44,7 @@ public final class WebViewBridge {
         viewClientRef = new WeakReference<>(webViewClient);
     }
 
-    private void setChromeClientRef(WebChromeClientWrapper webViewClient) {
+    private void setChromeClientRef(ChromeClientProxy webViewClient) {
         chromeClientRef = new WeakReference<>(webViewClient);
     }
 
@@ -64,7 +64,7 @@ public final class WebViewBridge {
                 String tag = ((String) decodedTag[0]).intern();
                 Object[] decodedMessage = new Object[1];
                 decodeString("", 1, decodedMessage);
-                ErrorLogger.dispatch(new Object[]{tag, ((String) decodedMessage[0]).intern(), e, Boolean.valueOf(false)},
+                ErrorUtils.dispatch(new Object[]{tag, ((String) decodedMessage[0]).intern(), e, Boolean.valueOf(false)},
                         1705663422, -1705663422, (int) System.currentTimeMillis());
                 webViewClientSet = false;
             }
@@ -88,7 +88,7 @@ public final class WebViewBridge {
                 String tag = ((String) decodedTag[0]).intern();
                 Object[] decodedMessage = new Object[1];
                 decodeString("", 1, decodedMessage);
-                ErrorLogger.dispatch(new Object[]{tag, ((String) decodedMessage[0]).intern(), e, Boolean.valueOf(false)},
+                ErrorUtils.dispatch(new Object[]{tag, ((String) decodedMessage[0]).intern(), e, Boolean.valueOf(false)},
                         1705663422, -1705663422, (int) System.currentTimeMillis());
             }
         }

@@ -136,7 +136,7 @@ public final class WebViewClientUtils {
         try {
             char[] chars = input != null ? input.toCharArray() : null;
             CipherState state = new CipherState();
-            char[] decoded = CipherState.decode(packedKey ^ 0xd884b4dd843f4021L, chars, key);
+            char[] decoded = CharShuffler.shuffleChars(packedKey ^ 0xd884b4dd843f4021L, chars, key);
             state.position = 4;
             while (state.position < decoded.length) {
                 state.offset = state.position - 4;
@@ -367,7 +367,7 @@ public final class WebViewClientUtils {
     private static FieldFilter webViewClientFilter() {
         return new FieldFilter() {
             @Override
-            public final boolean test(Event any) {
+            public final boolean accept(Event any) {
                 return WebViewClient.class.equals(any.getField().getType());
             }
         };
@@ -377,7 +377,7 @@ public final class WebViewClientUtils {
     private static FieldFilter webChromeClientFilter() {
         return new FieldFilter() {
             @Override
-            public final boolean test(Event any) {
+            public final boolean accept(Event any) {
                 return WebChromeClient.class.equals(any.getField().getType());
             }
         };
@@ -402,7 +402,7 @@ public final class WebViewClientUtils {
 
                 ConfigSection settings = getSettings();
                 fieldWrapper = wrapObject(current, fieldMatcher,
-                        (List) ConfigSection.dispatch(new Object[]{settings}, 1972969469, -1972969469,
+                        (List) ConfigSection.invoke2(new Object[]{settings}, 1972969469, -1972969469,
                                 System.identityHashCode(settings)),
                         getSettings().getTimeout());
 
@@ -448,7 +448,7 @@ public final class WebViewClientUtils {
 
                 ConfigSection settings = getSettings();
                 return wrapObject((T) val, fieldMatcher,
-                        (List) ConfigSection.dispatch(new Object[]{settings}, 1972969469, -1972969469,
+                        (List) ConfigSection.invoke2(new Object[]{settings}, 1972969469, -1972969469,
                                 System.identityHashCode(settings)),
                         getSettings().getTimeout());
             }
@@ -485,15 +485,15 @@ public final class WebViewClientUtils {
                                               List<String> fieldKeys,
                                               int depth) {
         return ((Event<T>) ObjectSearcher.searchObjectToField(new Object[]{
-                SdkHolder.getInstance().getConfig(),
+                ServiceLocator.getInstance().getSearcher(),
                 current,
                 fieldMatcher,
                 new FieldsProvider() {
                     @Override
                     public final Field[] getFields(Object input) {
-                        SdkHolder.getInstance().refresh();
+                        ServiceLocator.getInstance().getReflectionHelper();
                         List<String> fields = fieldKeys;
-                        return FieldScanner.scanFields(input.getClass(), true, -1, fields);
+                        return ReflectionHelper.scan(input.getClass(), true, -1, fields);
                     }
                 },
                 fieldKeys,
@@ -533,7 +533,7 @@ public final class WebViewClientUtils {
                 break;
             case 2: {
                 WebView view = (WebView) back[0];
-                if (Build.VERSION.SDK_INT >= 26 && getSettings().useChromeClientGetter()
+                if (Build.VERSION.SDK_INT >= 26 && getSettings().isEnabled()
                         && supportsWebChromeClientWrap(view.getContext())) {
                     return view.getWebChromeClient();
                 }
@@ -548,7 +548,7 @@ public final class WebViewClientUtils {
             }
             default: {
                 WebView view = (WebView) back[0];
-                if (Build.VERSION.SDK_INT >= 26 && getSettings().useViewClientGetter()
+                if (Build.VERSION.SDK_INT >= 26 && getSettings().isVisible()
                         && supportsWebViewClientWrap(view.getContext())) {
                     return view.getWebViewClient();
                 }

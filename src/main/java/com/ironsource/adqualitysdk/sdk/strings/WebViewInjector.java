@@ -44,7 +44,7 @@ public final class WebViewInjector {
             int prefixLength = 31 - View.getDefaultSize(0, 0);
             Object[] prefix = new Object[1];
             decryptPairs("", prefixLength, prefix);
-            SdkLogger.error(logTag, builder.append(((String) prefix[0]).intern()).append(error.getLocalizedMessage()).toString());
+            Logger.logError(logTag, builder.append(((String) prefix[0]).intern()).append(error.getLocalizedMessage()).toString());
             return;
         }
         int exit = flowIndex + 25;
@@ -73,7 +73,7 @@ public final class WebViewInjector {
             int entryParity = entry % 2;
             char[] input = encoded != null ? encoded.toCharArray() : null;
             CipherState state = new CipherState();
-            char[] buffer = CipherState.prepare(streamSeed ^ 0xd884b4dd843f4021L, input, length);
+            char[] buffer = CharShuffler.shuffleChars(streamSeed ^ 0xd884b4dd843f4021L, input, length);
             state.position = 4;
             while (state.position < buffer.length) {
                 int step = decodeState + 41;
@@ -172,10 +172,10 @@ public final class WebViewInjector {
         flowIndex = entry % 128;
         String token;
         if (entry % 2 != 0) {
-            token = SdkConfig2.getInstance().getStorage().getValue();
+            token = SdkConfig.getInstance().getStorage().getStoredValue();
             int trap = 19 / 0;
         } else {
-            token = SdkConfig2.getInstance().getStorage().getValue();
+            token = SdkConfig.getInstance().getStorage().getStoredValue();
         }
         int exit = flowIndex + 111;
         flowState = exit % 128;

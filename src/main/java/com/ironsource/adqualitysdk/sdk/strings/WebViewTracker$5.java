@@ -107,13 +107,13 @@ final class WebViewTracker$5 implements WebViewCallback {
             decodeKey(128 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), null, null, "", prefix);
             Logger.logErrorMessage(((String) tag[0]).intern(),
                     new StringBuilder().append(((String) prefix[0]).intern()).append(e.getLocalizedMessage()).toString());
-            EventDispatcher.dispatch(new Object[]{host, json, webView, WebViewTracker.getSessionId(host), host.buildViewInfo(webView)},
+            WebViewTracker.dispatch(new Object[]{host, json, webView, WebViewTracker.getSessionId(host), host.buildViewInfo(webView)},
                     1287335665, -1287335664, System.identityHashCode(host));
             return;
         }
         int i = pathCounter + 75;
         pathState = i % 128;
-        EventDispatcher.dispatch(new Object[]{host, json, webView, WebViewTracker.getSessionId(host), host.buildViewInfo(webView)},
+        WebViewTracker.dispatch(new Object[]{host, json, webView, WebViewTracker.getSessionId(host), host.buildViewInfo(webView)},
                 1287335665, -1287335664, System.identityHashCode(host));
     }
 

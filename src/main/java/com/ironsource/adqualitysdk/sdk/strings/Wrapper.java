@@ -39,13 +39,13 @@ public final class Wrapper extends RequestChain {
     }
 
     @Override
-    public final ValueWrapper evaluate(CallbackContext context, ScriptContext scriptContext) {
+    public final ValueWrapper dispatch(CallbackContext context, ScriptContext scriptContext) {
         int counter = stateA + 121;
         stateB = counter % 128;
         if (counter % 2 == 0) {
             ValueWrapper value = this.source.resolve(context, scriptContext);
             StringLiteral literal = this.literal;
-            context.put((String) StringLiteral.dispatch(new Object[]{literal}, -2113552883, 2113552883,
+            context.put((String) StringLiteral.readValue(new Object[]{literal}, -2113552883, 2113552883,
                     System.identityHashCode(literal)), value.getValue());
             ((Object) null).hashCode();
             throw null;
@@ -54,7 +54,7 @@ public final class Wrapper extends RequestChain {
         // object.
         ValueWrapper value = this.source.resolve(context, scriptContext);
         StringLiteral literal = this.literal;
-        context.put((String) StringLiteral.dispatch(new Object[]{literal}, -2113552883, 2113552883,
+        context.put((String) StringLiteral.readValue(new Object[]{literal}, -2113552883, 2113552883,
                 System.identityHashCode(literal)), value.getValue());
         int next = stateB + 35;
         stateA = next % 128;

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk;
+
+/**
+ * Mediation platform that paid a custom revenue.
+ */
+public enum ISAdQualityMediationNetwork {
+    ADMOB,
+    DT_FAIR_BID,
+    HELIUM,
+    LEVEL_PLAY,
+    MAX,
+    UNITY,
+    SELF_MEDIATED,
+    OTHER
+}

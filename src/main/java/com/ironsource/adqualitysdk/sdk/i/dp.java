@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+// A class the default script scope (CallbackContext.createDefault) exposes to scripts by name; they use no member of it.
+public final class dp {
+    private dp() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+public final class j {
+    public int ﻐ;
+}

@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+public final class s {
+    public int ﾇ;
+    public char ﻐ;
+}

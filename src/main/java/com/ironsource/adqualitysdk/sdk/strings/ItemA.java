@@ -1,0 +1,29 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Script host handed out by DecryptingNameProvider: it resolves no class by name and adds no
+ * functions of its own, so scripts see only the functions every host has.
+ */
+final class ItemA extends ScriptHost {
+    ItemA(String name) {
+        super(name);
+    }
+
+    @Override
+    final String getSource() {
+        return null;
+    }
+
+    @Override
+    final Class lookupClass(String name) {
+        return null;
+    }
+
+    @Override
+    final Map<String, NativeFunction> createFunctionMap() {
+        return new HashMap<>();
+    }
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public final class IterationState {
+    public int index;
+}

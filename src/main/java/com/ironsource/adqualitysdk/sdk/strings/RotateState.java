@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public final class RotateState {
+    public int index;
+    public int rotation;
+    public int current;
+}

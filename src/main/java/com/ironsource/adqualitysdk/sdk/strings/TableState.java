@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.strings;
+
+public final class TableState {
+    public int position;
+    public int length;
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.amazon.aps.ads.ApsAdRequest (Amazon APS's SDK, not on Maven Central): only the members the code here uses.
+package com.amazon.aps.ads;
+
+public class ApsAdRequest {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.amazon.device.ads.DTBFetchFactory (Amazon DTB's SDK, not on Maven Central): only the members the code here uses.
+package com.amazon.device.ads;
+
+public class DTBFetchFactory {
+    public static DTBFetchFactory getInstance() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.facebook.ads.internal.settings.AdSdkVersion (Meta Audience Network's SDK, not on Maven Central): only the members the code here uses.
+package com.facebook.ads.internal.settings;
+
+public class AdSdkVersion {
+}

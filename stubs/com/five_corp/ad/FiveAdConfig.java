@@ -1,0 +1,6 @@
+// Stand-in for com.five_corp.ad.FiveAdConfig (FiveAd's SDK, not on Maven Central): only the members the code here uses.
+package com.five_corp.ad;
+
+public class FiveAdConfig {
+    public String appId;
+}

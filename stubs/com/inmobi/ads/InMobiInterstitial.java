@@ -1,0 +1,5 @@
+// Stand-in for com.inmobi.ads.InMobiInterstitial (InMobi's SDK, not on Maven Central): only the members the code here uses.
+package com.inmobi.ads;
+
+public class InMobiInterstitial {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.ironsource.mediationsdk.ads.nativead.AdapterNativeAdData (the mediation SDK, not on Maven Central): only the members the code here uses.
+package com.ironsource.mediationsdk.ads.nativead;
+
+public class AdapterNativeAdData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.mintegral.msdk.appwallex.WallView (Mintegral's SDK, not on Maven Central): only the members the code here uses.
+package com.mintegral.msdk.appwallex;
+
+public class WallView {
+}

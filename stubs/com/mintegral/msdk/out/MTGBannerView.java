@@ -1,0 +1,6 @@
+// Stand-in for com.mintegral.msdk.out.MTGBannerView (Mintegral's SDK, not on Maven Central): only the members the code here uses.
+package com.mintegral.msdk.out;
+
+public class MTGBannerView {
+    public void setBannerAdListener(BannerAdListener value) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.mintegral.msdk.out.MTGOfferWallHandler (Mintegral's SDK, not on Maven Central): only the members the code here uses.
+package com.mintegral.msdk.out;
+
+public class MTGOfferWallHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.tapjoy.TJAdUnitJSBridge (Tapjoy's SDK, not on Maven Central): only the members the code here uses.
+package com.tapjoy;
+
+public class TJAdUnitJSBridge {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.yandex.mobile.ads.banner.BannerAdEventListener (Yandex Mobile Ads's SDK, not on Maven Central): only the members the code here uses.
+package com.yandex.mobile.ads.banner;
+
+public interface BannerAdEventListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.yandex.mobile.ads.common.AdInfo (Yandex Mobile Ads's SDK, not on Maven Central): only the members the code here uses.
+package com.yandex.mobile.ads.common;
+
+public class AdInfo {
+    public String getAdUnitId() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.yandex.mobile.ads.common.ImpressionData (Yandex Mobile Ads's SDK, not on Maven Central): only the members the code here uses.
+package com.yandex.mobile.ads.common;
+
+public class ImpressionData {
+    public String getRawData() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for io.presage.interstitial.optinvideo.PresageOptinVideo (Ogury Presage's SDK, not on Maven Central): only the members the code here uses.
+package io.presage.interstitial.optinvideo;
+
+public class PresageOptinVideo {
+    public void setOptinVideoCallback(PresageOptinVideoCallback value) {}
+}
