@@ -24,7 +24,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -279,12 +278,6 @@ public final class YouTubeApiStandIn {
                 }
             }
         }
-        String order = params.getOrDefault("order", "relevance");
-        if (order.equals("date")) {
-            found.sort(Comparator.comparing((JSONObject o) -> o.optJSONObject("snippet").optString("publishedAt")).reversed());
-        } else if (order.equals("title")) {
-            found.sort(Comparator.comparing((JSONObject o) -> o.optJSONObject("snippet").optString("title").toLowerCase(Locale.ROOT)));
-        }
         return found;
     }
 
@@ -304,9 +297,6 @@ public final class YouTubeApiStandIn {
         int end = Math.min(items.size(), offset + maxResults);
         if (end < items.size()) {
             body.put("nextPageToken", pageToken(end));
-        }
-        if (offset > 0) {
-            body.put("prevPageToken", pageToken(Math.max(0, offset - maxResults)));
         }
         body.put("pageInfo", new JSONObject().put("totalResults", items.size()).put("resultsPerPage", maxResults));
         JSONArray array = new JSONArray();
@@ -341,9 +331,6 @@ public final class YouTubeApiStandIn {
                     .put("thumbnails", channel.getJSONObject("thumbnails"))
                     .put("localized", new JSONObject().put("title", channel.getString("title"))
                             .put("description", channel.getString("description"))));
-        }
-        if (parts.contains("statistics")) {
-            item.put("statistics", new JSONObject().put("videoCount", String.valueOf(channel.getJSONArray("videos").length())));
         }
         return item;
     }
@@ -386,9 +373,6 @@ public final class YouTubeApiStandIn {
                     .put("resourceId", new JSONObject().put("kind", "youtube#video").put("videoId", videoId))
                     .put("videoOwnerChannelTitle", channel.getString("title"))
                     .put("videoOwnerChannelId", channel.getString("id")));
-        }
-        if (parts.contains("contentDetails")) {
-            item.put("contentDetails", new JSONObject().put("videoId", videoId).put("videoPublishedAt", video.getString("publishedAt")));
         }
         return item;
     }

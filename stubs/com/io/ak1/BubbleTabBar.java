@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -48,9 +49,12 @@ public class BubbleTabBar extends LinearLayout {
         tab.setId(item.getItemId());
         tab.setText(item.getTitle());
         tab.setGravity(Gravity.CENTER);
+        tab.setMaxLines(1);
+        tab.setEllipsize(TextUtils.TruncateAt.END);
+        tab.setTextSize(12);
         tab.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
-        int pad = (int) (8 * getResources().getDisplayMetrics().density);
-        tab.setPadding(pad, pad, pad, pad);
+        int pad = (int) (6 * getResources().getDisplayMetrics().density);
+        tab.setPadding(pad / 3, pad, pad / 3, pad);
         tab.setOnClickListener(v -> {
             select(indexOfChild(v));
             if (listener != null) {

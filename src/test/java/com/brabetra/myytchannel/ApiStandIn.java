@@ -78,8 +78,9 @@ public final class ApiStandIn {
 
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509");
         keyManagers.init(keys, PASSWORD.toCharArray());
-        // TLS of the first provider: Robolectric puts Conscrypt first, and the JDK's own TLS classes then fail to
-        // initialise (Conscrypt refuses some of their curves); made now, while they still can, they keep working.
+        // The first provider's TLS. Under Robolectric that is Conscrypt, ahead of which the JDK's own TLS classes
+        // can no longer initialise (Conscrypt refuses some of their curves); elsewhere it is the JDK's, and making
+        // an engine now initialises those classes while they still can.
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keyManagers.getKeyManagers(), null, null);
         ssl.createSSLEngine();
@@ -87,8 +88,8 @@ public final class ApiStandIn {
             YouTubeApiStandIn.start(new InetSocketAddress(address, 443), ssl);
         } catch (BindException e) {
             // Another JVM of this build folder, or another class loader of this JVM, serves there already.
-            try (Socket probe = new Socket(address, 443)) {
-                probe.getPort();
+            try {
+                new Socket(address, 443).close();
             } catch (IOException notListening) {
                 throw e;
             }

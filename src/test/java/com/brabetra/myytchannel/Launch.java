@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -34,10 +33,10 @@ import java.util.Deque;
  * steps given in -Dsteps (separated by ';') as a user would, and prints what the screen shows after each:
  * the visible texts and, in brackets, the id names of the clickable views. Steps: tap:ID, row:N (row N of the
  * list on screen), type:ID=TEXT (types and presses the keyboard's action key), back.
- * Where native graphics runs, each screen is saved as target/screens/N.png.
+ * With -Drobolectric.graphicsMode=NATIVE (Robolectric's native graphics runs on x86_64 Linux), each screen is
+ * also saved as target/screens/N.png.
  */
 @RunWith(AppTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -84,11 +83,12 @@ public class Launch {
 
     /** Runs the main looper and waits for background work until nothing is left, then follows started or finished activities. */
     private void settle() throws Exception {
-        for (int quiet = 0, round = 0; quiet < 5 && round < 200; round++) {
+        for (int quiet = 0, round = 0; quiet < 10 && round < 300; round++) {
             // the clock moves too, so that delayed work (an ad's loading dialog) comes due
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle()
                     || shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0;
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (stack.peek() != null) scroll(stack.peek().get().getWindow().getDecorView());
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && stack.peek() != null) next = shadowOf(stack.peek().get()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -123,6 +123,7 @@ public class Launch {
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : stack.peek().get().getWindow().getDecorView();
         print(root);
+        if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) return;
         try {
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
             root.draw(new android.graphics.Canvas(bitmap));
@@ -131,8 +132,8 @@ public class Launch {
             try (FileOutputStream out = new FileOutputStream(new File(dir, (screens++) + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-        } catch (Throwable e) {
-            // no native graphics on this machine: the texts above are the screen
+        } catch (java.io.IOException e) {
+            System.out.println("(screen not saved: " + e + ")");
         }
     }
 
@@ -154,12 +155,33 @@ public class Launch {
         }
     }
 
+    /** Moves scrolls on as a drawn frame would (a ViewPager's page change scrolls smoothly). */
+    private void scroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     private View find(View root, String idName) {
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
         if (id == 0) id = root.getResources().getIdentifier(idName, "id", "android"); // a framework dialog's buttons
-        View view = id == 0 ? null : root.findViewById(id);
+        View view = id == 0 ? null : onScreen(root, id);
         if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on screen");
         return view;
+    }
+
+    /** The first view with this id that is on the screen (a list row off-screen may share a tab's id). */
+    private View onScreen(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private RecyclerView firstList(View view) {

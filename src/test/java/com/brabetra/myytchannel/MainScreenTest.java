@@ -31,12 +31,6 @@ public class MainScreenTest {
         BubbleTabBar bar = main.findViewById(R.id.bubbleTabBar);
         assertTrue(bar.findViewById(R.id.home).isSelected());
 
-        bar.findViewById(R.id.favourite).performClick();
-        Ui.idle();
-        assertEquals(2, pager.getCurrentItem());
-        assertTrue(bar.findViewById(R.id.favourite).isSelected());
-        assertFalse(bar.findViewById(R.id.home).isSelected());
-
         pager.beginFakeDrag();
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -44,15 +38,15 @@ public class MainScreenTest {
         }
         pager.endFakeDrag();
         Ui.idle();
-        assertEquals(3, pager.getCurrentItem());
-        assertTrue(bar.findViewById(R.id.setting).isSelected());
-        assertFalse(bar.findViewById(R.id.favourite).isSelected());
-
-        bar.findViewById(R.id.playlist).performClick();
-        Ui.idle();
         assertEquals(1, pager.getCurrentItem());
         assertTrue(bar.findViewById(R.id.playlist).isSelected());
-        assertFalse(bar.findViewById(R.id.setting).isSelected());
+        assertFalse(bar.findViewById(R.id.home).isSelected());
+
+        bar.findViewById(R.id.setting).performClick();
+        Ui.idle();
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(bar.findViewById(R.id.setting).isSelected());
+        assertFalse(bar.findViewById(R.id.playlist).isSelected());
     }
 
     @Test

@@ -2,5 +2,5 @@
 package com.facebook.ads.internal.dynamicloading;
 
 public class DynamicLoaderFactory {
-    public DynamicLoader getDynamicLoader() { return null; }
+    public static DynamicLoader getDynamicLoader() { return null; }
 }

@@ -70,8 +70,12 @@ public class ChannelFragment extends Fragment implements VideoPostAdapter.OnItem
         }
     }
 
+    /** A failed or empty reply keeps the videos already shown. */
     private void updateVideos(ArrayList<YoutubeDataModel> videos) {
         binding.swipeRefreshLayout.setRefreshing(false);
+        if (videos.isEmpty()) {
+            return;
+        }
         mListData.clear();
         mListData.addAll(videos);
         adapter.notifyDataSetChanged();

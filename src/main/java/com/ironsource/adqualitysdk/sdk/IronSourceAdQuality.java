@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.i.z;
+import com.ironsource.adqualitysdk.sdk.strings.AdQualityImpl;
 
 /**
- * Entry point of the SDK: one instance, made and run by {@link z}.
+ * Entry point of the SDK: one instance, made and run by {@link AdQualityImpl}.
  */
 public abstract class IronSourceAdQuality {
     private static final String SDK_VERSION = "1.0.0";
@@ -14,7 +14,7 @@ public abstract class IronSourceAdQuality {
     }
 
     public static IronSourceAdQuality getInstance() {
-        return z.ﻛ();
+        return AdQualityImpl.getInstance();
     }
 
     public static String getSDKVersion() {

@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
-import com.ironsource.adqualitysdk.sdk.strings.CallbackContext;
-
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -10,7 +8,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.strings.BinaryExpression;
+import com.ironsource.adqualitysdk.sdk.strings.CallbackContext;
+import com.ironsource.adqualitysdk.sdk.strings.RequestChain;
 import com.ironsource.adqualitysdk.sdk.strings.ScriptContext;
+import com.ironsource.adqualitysdk.sdk.strings.TaggedString;
+import com.ironsource.adqualitysdk.sdk.strings.ValueWrapper;
 
 import java.lang.reflect.Method;
 
@@ -23,15 +25,15 @@ public final class es extends BinaryExpression {
     private static char ｋ = '\u8866';
     private static long ﾇ = -9188709873217441501L;
 
-    public es(ef left, ef right, dq taggedString) {
+    public es(RequestChain left, RequestChain right, TaggedString taggedString) {
         super(left, right, taggedString);
     }
 
     @Override
-    public final dy ﾒ(CallbackContext callbackContext, ScriptContext scriptContext) {
+    public final ValueWrapper dispatch(CallbackContext callbackContext, ScriptContext scriptContext) {
         // Java's && short-circuits, so the right operand is evaluated only when the left one
-        // yields true; both results are read through ｋ() on dy.
-        return new dy(getLeft().resolve(callbackContext, scriptContext).ｋ() && getRight().resolve(callbackContext, scriptContext).ｋ());
+        // yields true; both results are read through isTrue().
+        return new ValueWrapper(getLeft().resolve(callbackContext, scriptContext).isTrue() && getRight().resolve(callbackContext, scriptContext).isTrue());
     }
 
     @Override

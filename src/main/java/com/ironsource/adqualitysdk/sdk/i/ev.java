@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ironsource.adqualitysdk.sdk.strings.ComparisonBase;
+import com.ironsource.adqualitysdk.sdk.strings.RequestChain;
+import com.ironsource.adqualitysdk.sdk.strings.TaggedString;
 
 import java.lang.reflect.Method;
 
@@ -19,7 +21,7 @@ public final class ev extends ComparisonBase {
     private static long ｋ = 6526244314360021807L;
     private static char[] ﾒ = {'\u9a4c'};
 
-    public ev(ef left, ef right, dq taggedString) {
+    public ev(RequestChain left, RequestChain right, TaggedString taggedString) {
         super(left, right, taggedString);
     }
 

@@ -506,7 +506,7 @@ final class AdQualityImpl$4 extends SafeRunnable {
             SdkConfig.getInstance().applyUpdate((NetworkConnector) AdQualityImpl.dispatch(new Object[]{outer}, 264176467, -264176464, (int) System.currentTimeMillis()));
             AdQualityImpl.dispatch(new Object[]{outer, applicationContext}, -2075684276, 2075684276, (int) System.currentTimeMillis());
             AdQualityImpl.access$5800(outer, new EventManager(applicationContext, AdQualityImpl.access$5300(outer),
-                    AdQualityImpl.access$5900(outer), activity != null ? true : false, appVersion, new AdQualityImpl$4$3(this)));
+                    AdQualityImpl.access$5900(outer), activity != null ? true : false, appVersion, new UnitEventCallback(this)));
             if (!config.isUserIdSet()) {
                 AdQualityImpl.access$5300(outer).clearPending();
                 userId = AdQualityImpl.access$4600(outer).getInstanceId();
@@ -602,7 +602,7 @@ final class AdQualityImpl$4 extends SafeRunnable {
             Object[] infoOut = new Object[1];
             decode(infoSeed, infoLength, infoOffset, infoOut);
             Logger.logDebug(logTag, infoBuilder.append(((String) infoOut[0]).intern())
-                    .append(AdQualityImpl.access$5900(outer).describe()).toString());
+                    .append(AdQualityImpl.access$5900(outer).toString2()).toString());
             Context sessionContext = activity;
             AdQualityImpl.access$5000(outer, sessionContext == null ? applicationContext : sessionContext, userId);
             AdQualityImpl.access$5500(outer, applicationContext);

@@ -1600,7 +1600,7 @@ public final class AdQualityManager {
         TaskRegistry registry = manager.reporter;
         EventType.Stage stage = EventType.Stage.FINISH;
         Executor2.runOrPostOnMain(new ReporterStageTask(registry, unitId, stage));
-        Executor2.runOrPostOnMain(new AdQualityManager$4(manager, adUnit, unitId, s));
+        Executor2.runOrPostOnMain(new AdUnitTask(manager, adUnit, unitId, s));
         int i = stateIndex + 69;
         stateNext = i % 128;
         switch (i % 2 == 0 ? 0 : 1) {

@@ -907,7 +907,7 @@ public final class AmazonBidAdapter extends ScriptHost {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSource() {
         int step = flowCursor + 23;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -935,7 +935,6 @@ public final class AmazonBidAdapter extends ScriptHost {
         }
     }
 
-    @Override
     public final String getFullVersion() {
         int step = flowCursor + 61;
         flowCounter = step % 128;

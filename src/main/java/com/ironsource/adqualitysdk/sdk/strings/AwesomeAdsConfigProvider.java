@@ -98,7 +98,7 @@ public final class AwesomeAdsConfigProvider implements AdInstance {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getIdentityLabel() {
         int next = callStateMirror + 77;
         callState = next % 128;
         int parity = next % 2;

@@ -28,7 +28,7 @@ public final class CharSwapStringDecoder extends ComparisonBase {
     }
 
     @Override
-    final boolean compareResult(int i) {
+    protected final boolean compareResult(int i) {
         // Parity of this counter picks the branch. In the even branch the division by zero always
         // throws ArithmeticException before `i` is tested, so only the odd branch can return.
         int i2 = stateIndex + 111;

@@ -102,11 +102,11 @@ public final class CompletionListenerWrapper extends ListenerHolder<MediaPlayer.
                     (int) System.currentTimeMillis());
         }
 
-        if (get2() != null) {
+        if (get() != null) {
             int nextCount = flowCounterB + 125;
             flowCounterA = nextCount % 128;
             int nextParity = nextCount % 2;
-            get2().onCompletion(mediaPlayer);
+            get().onCompletion(mediaPlayer);
         }
     }
 

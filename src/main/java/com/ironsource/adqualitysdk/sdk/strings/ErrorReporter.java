@@ -104,7 +104,7 @@ public final class ErrorReporter {
         }
     }
 
-    private static void reportError(String str, String str2, Throwable th) {
+    static void reportError(String str, String str2, Throwable th) {
         StringBuilder builder = new StringBuilder();
         int offset = TextUtils.getOffsetAfter("", 0) + 38917;
         Object[] decoded = new Object[1];

@@ -144,7 +144,7 @@ final class EventReportTask extends SafeRunnable {
 
     @Override
     public final void execute() {
-        StorageManager storage = AdQualityImpl.getStorage(impl);
+        StorageManager storage = AdQualityImpl.access$4200(impl);
         long uptime = SystemClock.uptimeMillis();
         int seed = (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 55842;
         Object[] out = new Object[1];
@@ -378,7 +378,7 @@ final class EventReportTask extends SafeRunnable {
                         int tick = counterA + 21;
                         counterB = tick % 128;
                         int parity = tick % 2;
-                        StorageManager storage2 = AdQualityImpl.getStorage(self.impl);
+                        StorageManager storage2 = AdQualityImpl.access$4200(self.impl);
                         int[] data = {};
                         int length = 14 - Gravity.getAbsoluteGravity(0, 0);
                         Object[] args = new Object[1];
@@ -394,7 +394,7 @@ final class EventReportTask extends SafeRunnable {
                     default:
                         break;
                 }
-                EventManager events = AdQualityImpl.getEventManager(self.impl);
+                EventManager events = AdQualityImpl.access$4600(self.impl);
                 int[] data = {};
                 int nameLength = 7 - KeyEvent.getDeadChar(0, 0);
                 Object[] args = new Object[1];
@@ -425,15 +425,15 @@ final class EventReportTask extends SafeRunnable {
                 } else {
                     customPart = null;
                 }
-                AdQualityManager manager = AdQualityImpl.getAdQualityManager(self.impl);
-                new AppContextHolder(AdQualityImpl.getContext(self.impl));
-                AdQualityImpl.getContext(self.impl);
-                events.sendEvent(name, StringDecoder6.buildPayload(customPart, manager, empty, AdQualityImpl.getOptions(self.impl)));
+                AdQualityManager manager = AdQualityImpl.access$4700(self.impl);
+                new AppContextHolder(AdQualityImpl.access$4500(self.impl));
+                AdQualityImpl.access$4500(self.impl);
+                events.sendEvent(name, StringDecoder6.buildPayload(customPart, manager, empty, AdQualityImpl.access$5300(self.impl)));
                 switch (self.skipFlush ? 0 : one) {
                     case 1:
                         break;
                     default:
-                        AdQualityImpl.getEventManager(self.impl).sendAltEvent();
+                        AdQualityImpl.access$4600(self.impl).sendAltEvent();
                         break;
                 }
                 int tick = counterA + 53;

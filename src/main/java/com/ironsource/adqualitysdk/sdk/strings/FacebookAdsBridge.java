@@ -1162,7 +1162,7 @@ public final class FacebookAdsBridge extends ScriptHost {
 					int offset = 378 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
 					Object[] decoded = new Object[1];
 					decodeName(key, count, offset, decoded);
-					return searcher.readStaticString(BuildConfig.class, ((String) decoded[0]).intern());
+					return searcher.findFieldName(BuildConfig.class, ((String) decoded[0]).intern());
 				} catch (Throwable lookupFailure) {
 					return null;
 				}
@@ -1702,7 +1702,7 @@ public final class FacebookAdsBridge extends ScriptHost {
 			decodeCipher(length, shift,
 					"",
 					decoded);
-			bridge.reportViewAdded(this, callContext, ((String) decoded[0]).intern(), view, reference);
+			bridge.sendEvent(this, callContext, ((String) decoded[0]).intern(), view, reference);
 			WeakReference previous = (WeakReference) super.put(view, reference);
 			int nextStep = flowState + 75;
 			flowStep = nextStep % 128;

@@ -1542,7 +1542,7 @@ public final class Fallback implements CallDispatcher {
                 case 98:
                     return BridgeFunctions.getPairSecond(params);
                 case 99:
-                    return BridgeFunctions.dispatch(new Object[]{params}, 196496363, -196496363,
+                    return BridgeFunctions.getMediaPlayer(new Object[]{params}, 196496363, -196496363,
                             (int) System.currentTimeMillis());
                 case 100:
                     return BridgeFunctions.getTimestamp();

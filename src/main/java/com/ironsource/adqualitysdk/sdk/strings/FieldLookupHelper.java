@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Script-facing wrappers that check argument types, then delegate field lookups to the reflection
- * service in SdkHolder.
+ * service in ServiceLocator.
  */
 public final class FieldLookupHelper extends BridgeArgs {
     private static char[] encodedChars3;

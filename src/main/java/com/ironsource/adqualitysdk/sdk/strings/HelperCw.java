@@ -269,8 +269,8 @@ public final class HelperCw extends BridgeArgs {
 
     public final Object forwardEvent(List<Object> args) {
         String name = castArg(args, 0, String.class);
-        List<Object> params = listArg(args, 1);
-        AdQualityManager handler = AdQualityImpl.getAdQualityManager(AdQualityImpl.getInstance());
+        List<Object> params = getListArg(args, 1);
+        AdQualityManager handler = AdQualityImpl.access$4700(AdQualityImpl.getInstance());
         if (handler != null) {
             int i = stateCounterB + 75;
             stateCounterA = i % 128;
@@ -489,7 +489,7 @@ public final class HelperCw extends BridgeArgs {
             key = ((String) out[0]).intern();
             value = castArg(args, 0, String.class);
         }
-        AdQualityImpl.getStorage(AdQualityImpl.getInstance()).store(key, value);
+        AdQualityImpl.access$4200(AdQualityImpl.getInstance()).store(key, value);
         int j = stateCounterB + 83;
         stateCounterA = j % 128;
         if (j % 2 == 0) {
@@ -611,7 +611,6 @@ public final class HelperCw extends BridgeArgs {
         return dispatch(new Object[]{scriptContext}, -815924521, 815924524, (int) System.currentTimeMillis());
     }
 
-    @Override
     public final Object invokeWith(final ScriptContext scriptContext, final List<Object> args, final CallbackContext callbackContext) {
         return dispatch(new Object[]{this, scriptContext, args, callbackContext}, -135673756, 135673756, System.identityHashCode(this));
     }

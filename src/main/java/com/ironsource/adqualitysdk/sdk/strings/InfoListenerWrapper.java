@@ -83,15 +83,15 @@ public final class InfoListenerWrapper extends ListenerHolder<MediaPlayer.OnInfo
                     break;
             }
         }
-        switch (getListener() != null ? 0 : noListener) {
+        switch (get() != null ? 0 : noListener) {
             case 0:
                 {
                     int forwardStep = callCounter + 29;
                     callRound = forwardStep % 128;
                     if (forwardStep % 2 != 0) {
-                        return getListener().onInfo(mediaPlayer, what, extra);
+                        return get().onInfo(mediaPlayer, what, extra);
                     }
-                    getListener().onInfo(mediaPlayer, what, extra);
+                    get().onInfo(mediaPlayer, what, extra);
                     try {
                         ((Object) null).hashCode();
                         throw null;

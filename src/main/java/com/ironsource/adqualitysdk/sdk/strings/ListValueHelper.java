@@ -144,7 +144,7 @@ public final class ListValueHelper extends BridgeArgs {
      * NullPointerException when unboxed.
      */
     public static ResolveConfig.ResolverCommands toEntry(List<Object> parameters) {
-        List<Object> parameters2 = castArg(parameters, 0, List.class);
+        List<String> parameters2 = castArg(parameters, 0, List.class);
         int intValue = castArg(parameters, 1, Integer.class).intValue();
         ResolveConfig.ResolverCommands resolverCommands2 = new ResolveConfig.ResolverCommands(parameters2, intValue);
         callCounter = (callIndex + 61) % 128;
@@ -240,7 +240,6 @@ public final class ListValueHelper extends BridgeArgs {
         return null;
     }
 
-    @Override
     public final Object callFirst(CallbackContext callbackContext, ScriptContext scriptContext, List<Object> parameters) {
         callIndex = (callCounter + 63) % 128;
         Event createCall = createCall(callbackContext, scriptContext, parameters);
@@ -283,7 +282,6 @@ public final class ListValueHelper extends BridgeArgs {
         return ServiceLocator.getInstance().getSearcher().findAll(value, filter);
     }
 
-    @Override
     public final List<Object> collectResults(CallbackContext callbackContext, ScriptContext scriptContext, List<Object> parameters) {
         ArrayList arrayList = new ArrayList();
         // If createCalls returns null because there is no ResolveConfig, this loop throws

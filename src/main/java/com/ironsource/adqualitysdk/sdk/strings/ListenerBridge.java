@@ -898,7 +898,7 @@ public final class ListenerBridge extends BridgeArgs {
                 }
             default:
                 {
-                    Object value = provider.getValue();
+                    Object value = provider.get();
                     int step = index + 95;
                     counter = step % 128;
                     switch (step % 2 != 0 ? 18 : fallback) {
@@ -1337,7 +1337,7 @@ public final class ListenerBridge extends BridgeArgs {
         int offset = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 358;
         Object[] decoded = new Object[1];
         decodeString(key, length, offset, decoded);
-        WebController controller = WebController.create(view, ((String) decoded[0]).intern(), false);
+        WebController controller = WebController.getInstance(view, ((String) decoded[0]).intern(), false);
         int step2 = index + 81;
         counter = step2 % 128;
         int parity2 = step2 % 2;
@@ -1349,7 +1349,7 @@ public final class ListenerBridge extends BridgeArgs {
         counter = step % 128;
         switch (step % 2 == 0 ? 1 : 0) {
             default:
-                castArg(list, 0, WebController.class).load();
+                castArg(list, 0, WebController.class).installClient();
                 return null;
         }
     }
@@ -1358,7 +1358,7 @@ public final class ListenerBridge extends BridgeArgs {
         int step = index + 25;
         counter = step % 128;
         int parity = step % 2;
-        castArg(list, 0, WebController.class).unload();
+        castArg(list, 0, WebController.class).installChromeClient();
         int step2 = index + 107;
         counter = step2 % 128;
         int parity2 = step2 % 2;

@@ -8,7 +8,7 @@ public class ListenerHolder<T> implements Provider<T> {
     }
 
     @Override
-    public final T get2() {
+    public final T get() {
         return listener;
     }
 }

@@ -19,26 +19,26 @@ public class NoOpViewListener implements WebViewCallback2 {
     }
 
     @Override
-    public void onViewVisible(JSONObject params, Object packager_im, Object controller) {
+    public void onPageLoaded(JSONObject params, Object packager_im, Object controller) {
         handleViewVisible(params, (View)packager_im, (Activity)controller);
         return;
     }
 
     @Override
-    public void onViewDataChanged(JSONObject params, Object packager_im, Object currentVolume, Object controller) {
+    public void onPageAction(JSONObject params, Object packager_im, Object currentVolume, Object controller) {
         // currentVolume is forwarded without a cast, so any type reaches the handler.
         handleViewDataChanged(params, (View)packager_im, currentVolume, (Activity)controller);
         return;
     }
 
     @Override
-    public void onViewHidden(JSONObject params, Object packager_im, Object controller) {
+    public void onPageError(JSONObject params, Object packager_im, Object controller) {
         handleViewHidden(params, (View)packager_im, (Activity)controller);
         return;
     }
 
     @Override
-    public void onViewUpdated(JSONObject params, Object packager_im, Object updates, Object controller) {
+    public void onViewEvent(JSONObject params, Object packager_im, Object updates, Object controller) {
         // updates is forwarded uncast; only the view and controller are checked.
         handleViewUpdated(params, (View)packager_im, updates, (Activity)controller);
         return;
@@ -51,13 +51,13 @@ public class NoOpViewListener implements WebViewCallback2 {
     }
 
     @Override
-    public void onViewClicked(JSONObject params, Object packager_im, Object controller) {
+    public void onScreenChanged(JSONObject params, Object packager_im, Object controller) {
         handleViewClicked(params, (View)packager_im, (Activity)controller);
         return;
     }
 
     @Override
-    public void onViewDataReady(JSONObject params, Object packager_im, Object config, Object controller) {
+    public void onScreenAction(JSONObject params, Object packager_im, Object config, Object controller) {
         // config is forwarded uncast, like the other extra arguments.
         handleViewDataReady(params, (View)packager_im, config, (Activity)controller);
         return;

@@ -19,26 +19,26 @@ public class NoOpWebViewListener implements WebViewCallback2 {
     }
 
     @Override
-    public void onViewVisible(JSONObject params, Object packager_im, Object controller) {
+    public void onPageLoaded(JSONObject params, Object packager_im, Object controller) {
         handleWebViewVisible(params,(WebView) packager_im, (View)controller);
         return;
     }
 
     @Override
-    public void onViewDataChanged(JSONObject params, Object packager_im, Object currentVolume, Object controller) {
+    public void onPageAction(JSONObject params, Object packager_im, Object currentVolume, Object controller) {
         // currentVolume is forwarded without a cast, so any type reaches the handler.
         handleWebViewDataChanged(params,(WebView) packager_im, currentVolume, (View)controller);
         return;
     }
 
     @Override
-    public void onViewHidden(JSONObject params, Object packager_im, Object controller) {
+    public void onPageError(JSONObject params, Object packager_im, Object controller) {
         handleWebViewHidden(params,(WebView) packager_im, (View)controller);
         return;
     }
 
     @Override
-    public void onViewUpdated(JSONObject params, Object packager_im, Object updates, Object controller) {
+    public void onViewEvent(JSONObject params, Object packager_im, Object updates, Object controller) {
         // updates is forwarded uncast; only the WebView and controller are checked.
         handleWebViewUpdated(params,(WebView) packager_im, updates, (View)controller);
         return;
@@ -51,13 +51,13 @@ public class NoOpWebViewListener implements WebViewCallback2 {
     }
 
     @Override
-    public void onViewClicked(JSONObject params, Object packager_im, Object controller) {
+    public void onScreenChanged(JSONObject params, Object packager_im, Object controller) {
         handleWebViewClicked(params,(WebView) packager_im, (View)controller);
         return;
     }
 
     @Override
-    public void onViewDataReady(JSONObject params, Object packager_im, Object config, Object controller) {
+    public void onScreenAction(JSONObject params, Object packager_im, Object config, Object controller) {
         handleWebViewDataReady(params,(WebView) packager_im, config, (View)controller);
         return;
     }

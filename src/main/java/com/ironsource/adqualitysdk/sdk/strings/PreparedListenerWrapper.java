@@ -78,7 +78,7 @@ public final class PreparedListenerWrapper extends ListenerHolder<MediaPlayer.On
             ErrorUtils.dispatch(new Object[]{firstValue, ((String) secondOut[0]).intern(), error, Boolean.valueOf(false)}, 1705663422, -1705663422,
                     (int) System.currentTimeMillis());
         }
-        switch (getListener() != null ? 0 : noListener) {
+        switch (get() != null ? 0 : noListener) {
             case 1:
                 break;
             default:
@@ -86,7 +86,7 @@ public final class PreparedListenerWrapper extends ListenerHolder<MediaPlayer.On
                     int step = callCounter + 55;
                     callRound = step % 128;
                     int parity = step % 2;
-                    getListener().onPrepared(mediaPlayer);
+                    get().onPrepared(mediaPlayer);
                     int nextStep = callCounter + 27;
                     callRound = nextStep % 128;
                     if (nextStep % 2 == 0) {}

@@ -1055,7 +1055,6 @@ public final class PresageBridge extends ScriptHost {
         dispatch(new Object[]{interstitial, callback}, 227732468, -227732468, (int) System.currentTimeMillis());
     }
 
-    @Override
     public final String getVersion() {
         return (String) dispatch(new Object[]{this}, -545210070, 545210071, System.identityHashCode(this));
     }

@@ -171,6 +171,24 @@ public final class ReflectionHelper extends ReflectionCache {
         }
     }
 
+    // The fields of cls and of its superclasses that filter accepts, made accessible. ClassRegistry
+    // carries no criteria in this build, so every field passes.
+    public final List<Field> findFieldsByClass(Class cls, ClassRegistry filter) {
+        List<Field> fields = new ArrayList<>();
+        for (Class current = cls; current != null; current = current.getSuperclass()) {
+            for (Field field : current.getDeclaredFields()) {
+                field.setAccessible(true);
+                fields.add(field);
+            }
+        }
+        return fields;
+    }
+
+    public final Field findField(Class cls, ClassRegistry filter) {
+        List<Field> fields = findFieldsByClass(cls, filter);
+        return fields.isEmpty() ? null : fields.get(0);
+    }
+
     // The first field of cls or of its superclasses named name, made accessible; null when none.
     public final Field findFieldByName(Class cls, String name) {
         for (Class current = cls; current != null; current = current.getSuperclass()) {

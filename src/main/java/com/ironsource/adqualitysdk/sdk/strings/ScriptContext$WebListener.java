@@ -275,7 +275,7 @@ final class ScriptContext$WebListener extends NoOpWebViewListener {
     }
 
     @Override
-    public final void onWebViewAttached(JSONObject object, Object view, Object target) {
+    public final void onViewAttached(JSONObject object, Object view, Object target) {
         int step = counterA + 33;
         counterB = step % 128;
         int marker = step % 2 == 0 ? 32 : 99;
@@ -293,7 +293,7 @@ final class ScriptContext$WebListener extends NoOpWebViewListener {
     }
 
     @Override
-    public final void onWebViewVisible(JSONObject object, Object view, Object target) {
+    public final void onPageLoaded(JSONObject object, Object view, Object target) {
         int step = counterA + 89;
         counterB = step % 128;
         int marker = step % 2 == 0 ? 0 : 1;
@@ -311,7 +311,7 @@ final class ScriptContext$WebListener extends NoOpWebViewListener {
     }
 
     @Override
-    public final void onWebViewDataChanged(JSONObject object, Object view, Object extra, Object target) {
+    public final void onPageAction(JSONObject object, Object view, Object extra, Object target) {
         int step = counterB + 43;
         counterA = step % 128;
         int parity = step % 2;
@@ -322,7 +322,7 @@ final class ScriptContext$WebListener extends NoOpWebViewListener {
     }
 
     @Override
-    public final void onWebViewHidden(JSONObject object, Object view, Object target) {
+    public final void onPageError(JSONObject object, Object view, Object target) {
         int step = counterB + 5;
         counterA = step % 128;
         int parity = step % 2;
@@ -333,7 +333,7 @@ final class ScriptContext$WebListener extends NoOpWebViewListener {
     }
 
     @Override
-    public final void onWebViewUpdated(JSONObject object, Object view, Object extra, Object target) {
+    public final void onViewEvent(JSONObject object, Object view, Object extra, Object target) {
         int step = counterA + 21;
         counterB = step % 128;
         int parity = step % 2;
@@ -344,7 +344,7 @@ final class ScriptContext$WebListener extends NoOpWebViewListener {
     }
 
     @Override
-    public final void onWebViewDetached(JSONObject object, Object view, Object target) {
+    public final void onViewDetached(JSONObject object, Object view, Object target) {
         int step = counterB + 97;
         counterA = step % 128;
         int marker = step % 2 != 0 ? 48 : 0;
@@ -362,7 +362,7 @@ final class ScriptContext$WebListener extends NoOpWebViewListener {
     }
 
     @Override
-    public final void onWebViewDataReady(JSONObject object, Object view, Object extra, Object target) {
+    public final void onScreenAction(JSONObject object, Object view, Object extra, Object target) {
         int step = counterB + 85;
         counterA = step % 128;
         int marker = step % 2 != 0 ? 34 : 47;
@@ -578,7 +578,7 @@ final class ScriptContext$WebListener extends NoOpWebViewListener {
     }
 
     @Override
-    public final void onWebViewClicked(JSONObject object, Object view, Object target) {
+    public final void onScreenChanged(JSONObject object, Object view, Object target) {
         dispatch(new Object[]{this, object, view, target}, 1153212378, -1153212378, System.identityHashCode(this));
     }
 

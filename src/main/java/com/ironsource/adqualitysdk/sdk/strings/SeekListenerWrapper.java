@@ -93,14 +93,14 @@ public final class SeekListenerWrapper extends ListenerHolder<MediaPlayer.OnSeek
                     (int) System.currentTimeMillis());
         }
 
-        switch (get2() == null ? 0 : present) {
+        switch (get() == null ? 0 : present) {
             case 1:
                 {
                     int nextCount = flowCounterA + 15;
                     flowCounterB = nextCount % 128;
                     switch (nextCount % 2 == 0 ? 64 : plain) {
                         case 64:
-                            get2().onSeekComplete(mediaPlayer);
+                            get().onSeekComplete(mediaPlayer);
                             try {
                                 ((Object) null).hashCode();
                                 throw null;
@@ -108,7 +108,7 @@ public final class SeekListenerWrapper extends ListenerHolder<MediaPlayer.OnSeek
                                 throw t;
                             }
                         default:
-                            get2().onSeekComplete(mediaPlayer);
+                            get().onSeekComplete(mediaPlayer);
                             return;
                     }
                 }

@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.os.HandlerThread;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -11,12 +12,14 @@ import java.util.TreeMap;
 // written under the given prefix.
 public final class StorageManager {
 
+    private static Handler workerHandler;
+
     private final SharedPreferences preferences;
     private final String prefix;
 
     public StorageManager(Context context, String name, String prefix) {
         this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
-        this.prefix = prefix == null ? "" : prefix;
+        this.prefix = prefix;
     }
 
     // Selector sum 1 reads args[1]; any other sum stores args[2] under args[1].
@@ -29,8 +32,14 @@ public final class StorageManager {
         return null;
     }
 
-    public static Handler getWorkerHandler() {
-        return Executor2.getBackgroundHandler();
+    // The one thread that reads and writes the stores in the background.
+    public static synchronized Handler getWorkerHandler() {
+        if (workerHandler == null) {
+            HandlerThread thread = new HandlerThread(StorageManager.class.getSimpleName());
+            thread.start();
+            workerHandler = new Handler(thread.getLooper());
+        }
+        return workerHandler;
     }
 
     private String read(String key) {

@@ -97,7 +97,7 @@ public final class StringResolver implements AdInstance {
     }
 
     @Override
-    public final String getKey() {
+    public final String getIdentityLabel() {
         int next = flowState + 87;
         flowSeed = next % 128;
         Object value;
@@ -209,7 +209,7 @@ public final class StringResolver implements AdInstance {
     }
 
     @Override
-    public final Class getSdkClass() {
+    public final Class getAdapterClass() {
         return (Class) dispatch(new Object[]{this}, 1578951144, -1578951144, System.identityHashCode(this));
     }
 

@@ -58,11 +58,11 @@ public final class ThrottledClickListener extends ListenerHolder<View.OnClickLis
             ErrorUtils.dispatch(new Object[]{tag, ((String) messageOut[0]).intern(), e, Boolean.valueOf(false)}, 1705663422, -1705663422,
                     (int) System.currentTimeMillis());
         }
-        switch (getListener() != null ? 15 : 93) {
+        switch (get() != null ? 15 : 93) {
             case 93:
                 break;
             default:
-                getListener().onClick(view);
+                get().onClick(view);
                 break;
         }
         int nextStep = counter + 1;

@@ -484,7 +484,7 @@ public final class WebViewClientUtils {
                                               FieldFilter fieldMatcher,
                                               List<String> fieldKeys,
                                               int depth) {
-        return ((Event<T>) ObjectSearcher.searchObjectToField(new Object[]{
+        return ((Event<T>) ObjectSearcher.dispatch(new Object[]{
                 ServiceLocator.getInstance().getSearcher(),
                 current,
                 fieldMatcher,

@@ -29,7 +29,7 @@ public final class Wrapper extends RequestChain {
      * must be a Wrapper.
      */
     public static Object dispatch(Object[] args, int first, int second, int third) {
-        return buildString(args);
+        return describe(args);
     }
 
     public Wrapper(StringLiteral literal, RequestChain source, TaggedString tag) {
@@ -62,7 +62,7 @@ public final class Wrapper extends RequestChain {
         return value;
     }
 
-    private static Object buildString(Object[] args) {
+    private static Object describe(Object[] args) {
         Wrapper wrapper = (Wrapper) args[0];
         // String form is literal, then a decoded separator, then source.
         StringBuilder builder = new StringBuilder().append(wrapper.literal);

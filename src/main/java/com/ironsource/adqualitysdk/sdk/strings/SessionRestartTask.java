@@ -1,12 +1,12 @@
-package com.ironsource.adqualitysdk.sdk.i;
+package com.ironsource.adqualitysdk.sdk.strings;
 
 // Runs once the ad quality manager has been set up again for a changed user id: a session that was
 // in progress for the previous user starts over for the new one.
-final class z$2 implements Runnable {
-    private final z sdk;
+final class SessionRestartTask implements Runnable {
+    private final AdQualityImpl sdk;
     private final boolean sessionActive;
 
-    z$2(z sdk, boolean userInitiated, String previousUserId, boolean sessionActive) {
+    SessionRestartTask(AdQualityImpl sdk, boolean userInitiated, String previousUserId, boolean sessionActive) {
         this.sdk = sdk;
         this.sessionActive = sessionActive;
     }
@@ -14,7 +14,7 @@ final class z$2 implements Runnable {
     @Override
     public final void run() {
         if (sessionActive) {
-            z.access$4600(sdk).sendAltEvent();
+            AdQualityImpl.access$4600(sdk).sendAltEvent();
         }
     }
 }

@@ -1,6 +1,6 @@
-package com.ironsource.adqualitysdk.sdk.i;
+package com.ironsource.adqualitysdk.sdk.strings;
 
-import com.ironsource.adqualitysdk.sdk.strings.*;
+import com.ironsource.adqualitysdk.sdk.i.*;
 
 import android.app.Activity;
 import android.app.Application;
@@ -34,23 +34,23 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
-public class z extends IronSourceAdQuality {
+public class AdQualityImpl extends IronSourceAdQuality {
     private static char[] ヶ;
     private static long 丫;
     private static int $10 = 0;
     private static int $11 = 1;
     static int リ = 0;
     static int ヮ;
-    private static z ﾇ;
-    private ax 爫;
-    ar ﬤ;
+    private static AdQualityImpl ﾇ;
+    private SegmentSender 爫;
+    RevenueHandler ﬤ;
     StorageManager טּ;
-    private je סּ;
+    private NetworkConnector סּ;
     private ISAdQualityInitListener ףּ;
-    be ﭖ;
+    AdQualityManager ﭖ;
     ISAdQualityAdListener ﭸ;
-    an ﮉ;
-    iw ﮌ;
+    EventManager ﮉ;
+    ResourceLoader ﮌ;
     Context ﻏ;
     private final SessionData ﻐ = new SessionData();
     private boolean ﻛ = false;
@@ -60,7 +60,7 @@ public class z extends IronSourceAdQuality {
     private boolean ﮐ = false;
     private boolean ﱡ = true;
     private ISAdQualityLogLevel ﺙ = ISAdQualityLogLevel.INFO;
-    final av ﭴ = new av();
+    final StringDecoder ﭴ = new StringDecoder();
 
     static {
         ヮ = 1;
@@ -91,7 +91,7 @@ public class z extends IronSourceAdQuality {
     }
 
     // Runs the member selected by the two selector values on the given arguments.
-    public static Object ﻛ(Object[] args, int first, int second, int seed) {
+    public static Object dispatch(Object[] args, int first, int second, int seed) {
         int notFirst = ~first;
         int notSecond = ~second;
         int notSeed = ~seed;
@@ -101,7 +101,7 @@ public class z extends IronSourceAdQuality {
                 + (first | ~(seed | notSecond) | mixed) * -84 + (~firstOrSecond | mixed) * 84) {
             case 1:
                 {
-                    z sdk = (z) args[0];
+                    AdQualityImpl sdk = (AdQualityImpl) args[0];
                     Context context = (Context) args[1];
                     BatteryInfoReceiver receiver = new BatteryInfoReceiver(sdk);
                     float maxVolume = AudioTrack.getMaxVolume();
@@ -124,7 +124,7 @@ public class z extends IronSourceAdQuality {
                 return ﻛ(args);
             case 4:
                 {
-                    z sdk = (z) args[0];
+                    AdQualityImpl sdk = (AdQualityImpl) args[0];
                     Context context = (Context) args[1];
                     String userId = (String) args[2];
                     boolean userChanged = (Boolean) args[3];
@@ -214,13 +214,13 @@ public class z extends IronSourceAdQuality {
                     }
                     SdkConfig.getInstance().initialize(context, sdk.ﱟ(), true);
                     if (userChanged) {
-                        sdk.ﭖ.ﾒ(context, new z$2(sdk, userInitiated, previousUserId, sessionActive));
+                        sdk.ﭖ.initialize(context, new SessionRestartTask(sdk, userInitiated, previousUserId, sessionActive));
                     }
                     break;
                 }
             case 5:
                 {
-                    z sdk = (z) args[0];
+                    AdQualityImpl sdk = (AdQualityImpl) args[0];
                     int step = ヮ + 73;
                     リ = step % 128;
                     switch (step % 2 != 0 ? 1 : 0) {
@@ -246,7 +246,7 @@ public class z extends IronSourceAdQuality {
         return null;
     }
 
-    static ISAdQualityInitListener access$3600(z sdk) {
+    static ISAdQualityInitListener access$3600(AdQualityImpl sdk) {
         int base = リ;
         int step = base + 93;
         ヮ = step % 128;
@@ -267,19 +267,19 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static ax access$3700(z sdk) {
+    static SegmentSender access$3700(AdQualityImpl sdk) {
         int base = リ;
         int step = base + 63;
         ヮ = step % 128;
         int parity = step % 2;
-        ax segmentHandler = sdk.爫;
+        SegmentSender segmentHandler = sdk.爫;
         int nextStep = base + 103;
         ヮ = nextStep % 128;
         int nextParity = nextStep % 2;
         return segmentHandler;
     }
 
-    static ISAdQualityInitListener access$3800(z sdk) {
+    static ISAdQualityInitListener access$3800(AdQualityImpl sdk) {
         int step = ヮ + 53;
         int index = リ = step % 128;
         int parity = step % 2;
@@ -290,7 +290,7 @@ public class z extends IronSourceAdQuality {
         return null;
     }
 
-    static void access$3900(z sdk) {
+    static void access$3900(AdQualityImpl sdk) {
         int step = ヮ + 55;
         リ = step % 128;
         switch (step % 2 != 0 ? 1 : 0) {
@@ -300,7 +300,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static ISAdQualityAdListener access$4000(z sdk) {
+    static ISAdQualityAdListener access$4000(AdQualityImpl sdk) {
         int base = ヮ;
         int step = base + 17;
         リ = step % 128;
@@ -312,7 +312,7 @@ public class z extends IronSourceAdQuality {
         return listener;
     }
 
-    static void access$4100(z sdk) {
+    static void access$4100(AdQualityImpl sdk) {
         int step = リ + 55;
         ヮ = step % 128;
         switch (step % 2 == 0 ? 9 : 63) {
@@ -322,7 +322,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static StorageManager access$4200(z sdk) {
+    static StorageManager access$4200(AdQualityImpl sdk) {
         int base = リ;
         int step = base + 23;
         ヮ = step % 128;
@@ -351,7 +351,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static boolean access$4300(z sdk) {
+    static boolean access$4300(AdQualityImpl sdk) {
         int step = リ + 77;
         ヮ = step % 128;
         int branch = step % 2 == 0 ? 0 : 1;
@@ -370,7 +370,7 @@ public class z extends IronSourceAdQuality {
         return initialized;
     }
 
-    static void access$4400(z sdk) {
+    static void access$4400(AdQualityImpl sdk) {
         int step = リ + 15;
         ヮ = step % 128;
         int branch = step % 2 == 0 ? 13 : 55;
@@ -388,7 +388,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static Context access$4500(z sdk) {
+    static Context access$4500(AdQualityImpl sdk) {
         int step = リ + 107;
         int index = ヮ = step % 128;
         int parity = step % 2;
@@ -399,12 +399,12 @@ public class z extends IronSourceAdQuality {
         return context;
     }
 
-    static an access$4600(z sdk) {
+    static EventManager access$4600(AdQualityImpl sdk) {
         int base = リ;
         int step = base + 21;
         ヮ = step % 128;
         int branch = step % 2 == 0 ? 14 : 12;
-        an manager = sdk.ﮉ;
+        EventManager manager = sdk.ﮉ;
         switch (branch) {
             case 12:
                 base += 99;
@@ -429,18 +429,18 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static be access$4700(z sdk) {
+    static AdQualityManager access$4700(AdQualityImpl sdk) {
         int step = ヮ + 81;
         int index = リ = step % 128;
         int parity = step % 2;
-        be reporter = sdk.ﭖ;
+        AdQualityManager reporter = sdk.ﭖ;
         int nextStep = index + 3;
         ヮ = nextStep % 128;
         int nextParity = nextStep % 2;
         return reporter;
     }
 
-    static ar access$4800(z sdk, ar revenueHandler) {
+    static RevenueHandler access$4800(AdQualityImpl sdk, RevenueHandler revenueHandler) {
         int base = ヮ;
         int step = base + 15;
         リ = step % 128;
@@ -464,7 +464,7 @@ public class z extends IronSourceAdQuality {
     }
 
     private static Object ﻐ(Object[] args) {
-        z sdk = (z) args[0];
+        AdQualityImpl sdk = (AdQualityImpl) args[0];
         ISAdQualityLogLevel level = (ISAdQualityLogLevel) args[1];
         int step = ヮ + 121;
         リ = step % 128;
@@ -485,7 +485,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static iw access$4900(z sdk, iw loader) {
+    static ResourceLoader access$4900(AdQualityImpl sdk, ResourceLoader loader) {
         int base = リ;
         int step = base + 73;
         ヮ = step % 128;
@@ -498,11 +498,11 @@ public class z extends IronSourceAdQuality {
     }
 
     private static Object ﻛ(Object[] args) {
-        z sdk = (z) args[0];
+        AdQualityImpl sdk = (AdQualityImpl) args[0];
         int step = ヮ + 37;
         int index = リ = step % 128;
         int parity = step % 2;
-        je session = sdk.סּ;
+        NetworkConnector session = sdk.סּ;
         int nextStep = index + 41;
         ヮ = nextStep % 128;
         switch (nextStep % 2 == 0 ? 32 : 73) {
@@ -518,26 +518,26 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static void access$5000(z sdk, Context context, String userId) {
+    static void access$5000(AdQualityImpl sdk, Context context, String userId) {
         int step = リ + 87;
         ヮ = step % 128;
         switch (step % 2 == 0 ? 30 : 61) {
             case 30:
                 {
-                    ﻛ(new Object[]{sdk, context, userId, Boolean.valueOf(false), Boolean.valueOf(true),
+                    dispatch(new Object[]{sdk, context, userId, Boolean.valueOf(false), Boolean.valueOf(true),
                             Boolean.valueOf(true)}, 228444999, -228444995, System.identityHashCode(sdk));
                     break;
                 }
             default:
                 {
-                    ﻛ(new Object[]{sdk, context, userId, Boolean.valueOf(true), Boolean.valueOf(false),
+                    dispatch(new Object[]{sdk, context, userId, Boolean.valueOf(true), Boolean.valueOf(false),
                             Boolean.valueOf(true)}, 228444999, -228444995, System.identityHashCode(sdk));
                     break;
                 }
         }
     }
 
-    static void access$5100(z sdk, ISAdQualityInitError initError, String message) {
+    static void access$5100(AdQualityImpl sdk, ISAdQualityInitError initError, String message) {
         int step = ヮ + 21;
         リ = step % 128;
         int branch = step % 2 != 0 ? 2 : 89;
@@ -569,7 +569,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static boolean access$5200(z sdk) {
+    static boolean access$5200(AdQualityImpl sdk) {
         int step = リ + 75;
         ヮ = step % 128;
         int parity = step % 2;
@@ -589,7 +589,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static SessionData access$5300(z sdk) {
+    static SessionData access$5300(AdQualityImpl sdk) {
         int step = ヮ + 7;
         リ = step % 128;
         int branch = step % 2 != 0 ? 1 : 0;
@@ -611,7 +611,7 @@ public class z extends IronSourceAdQuality {
         return userData;
     }
 
-    static StorageManager access$5400(z sdk, StorageManager storage) {
+    static StorageManager access$5400(AdQualityImpl sdk, StorageManager storage) {
         int step = リ + 61;
         int index = step % 128;
         ヮ = index;
@@ -636,7 +636,7 @@ public class z extends IronSourceAdQuality {
     }
 
     private static Object ｋ(Object[] args) {
-        z sdk = (z) args[0];
+        AdQualityImpl sdk = (AdQualityImpl) args[0];
         Context context = (Context) args[1];
         int step = ヮ + 113;
         リ = step % 128;
@@ -656,11 +656,11 @@ public class z extends IronSourceAdQuality {
         return null;
     }
 
-    static void access$5500(z sdk, Context context) {
+    static void access$5500(AdQualityImpl sdk, Context context) {
         int step = リ + 101;
         ヮ = step % 128;
         int parity = step % 2;
-        ﻛ(new Object[]{sdk, context}, -222324819, 222324820, System.identityHashCode(sdk));
+        dispatch(new Object[]{sdk, context}, -222324819, 222324820, System.identityHashCode(sdk));
         int nextStep = ヮ + 43;
         リ = nextStep % 128;
         switch (nextStep % 2 != 0 ? 47 : 45) {
@@ -675,11 +675,11 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static iw access$5600(z sdk) {
+    static ResourceLoader access$5600(AdQualityImpl sdk) {
         int step = リ + 11;
         int index = ヮ = step % 128;
         int parity = step % 2;
-        iw loader = sdk.ﮌ;
+        ResourceLoader loader = sdk.ﮌ;
         int nextStep = index + 93;
         リ = nextStep % 128;
         switch (nextStep % 2 != 0 ? 0 : 1) {
@@ -695,8 +695,8 @@ public class z extends IronSourceAdQuality {
     }
 
     private static Object ﾇ(Object[] args) {
-        z sdk = (z) args[0];
-        ax segmentHandler = (ax) args[1];
+        AdQualityImpl sdk = (AdQualityImpl) args[0];
+        SegmentSender segmentHandler = (SegmentSender) args[1];
         int step = ヮ + 7;
         リ = step % 128;
         int branch = step % 2 != 0 ? 5 : 10;
@@ -714,7 +714,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static Context access$5700(z sdk, Context context) {
+    static Context access$5700(AdQualityImpl sdk, Context context) {
         int step = ヮ + 7;
         int index = リ = step % 128;
         int parity = step % 2;
@@ -725,7 +725,7 @@ public class z extends IronSourceAdQuality {
         return context;
     }
 
-    static an access$5800(z sdk, an manager) {
+    static EventManager access$5800(AdQualityImpl sdk, EventManager manager) {
         int step = ヮ + 55;
         int index = リ = step % 128;
         int parity = step % 2;
@@ -745,11 +745,11 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static av access$5900(z sdk) {
+    static StringDecoder access$5900(AdQualityImpl sdk) {
         int step = リ + 21;
         ヮ = step % 128;
         int branch = step % 2 == 0 ? 0 : 1;
-        av state = sdk.ﭴ;
+        StringDecoder state = sdk.ﭴ;
         switch (branch) {
             case 0:
                 try {
@@ -763,7 +763,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static be access$6000(z sdk, be reporter) {
+    static AdQualityManager access$6000(AdQualityImpl sdk, AdQualityManager reporter) {
         int step = ヮ + 31;
         int index = step % 128;
         リ = index;
@@ -787,8 +787,8 @@ public class z extends IronSourceAdQuality {
     }
 
     private static Object ﾒ(Object[] args) {
-        z sdk = (z) args[0];
-        je session = (je) args[1];
+        AdQualityImpl sdk = (AdQualityImpl) args[0];
+        NetworkConnector session = (NetworkConnector) args[1];
         int step = ヮ + 101;
         int index = step % 128;
         リ = index;
@@ -812,7 +812,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static void access$6100(z sdk, boolean value) {
+    static void access$6100(AdQualityImpl sdk, boolean value) {
         int step = ヮ + 21;
         リ = step % 128;
         int parity = step % 2;
@@ -822,16 +822,16 @@ public class z extends IronSourceAdQuality {
         int nextParity = nextStep % 2;
     }
 
-    public static z ﻛ() {
-        synchronized (z.class) {
+    public static AdQualityImpl getInstance() {
+        synchronized (AdQualityImpl.class) {
             if (ﾇ == null) {
-                ﾇ = new z();
+                ﾇ = new AdQualityImpl();
             }
         }
         return ﾇ;
     }
 
-    private z() {}
+    private AdQualityImpl() {}
 
     // Decodes a string of the given length from the encoded table into out[0].
     private static void a(char key, int length, int offset, Object[] out) {
@@ -1157,7 +1157,7 @@ public class z extends IronSourceAdQuality {
             default:
                 switch (ﮌ() ? 0 : 1) {
                     case 1:
-                        if (ﻐ()) {
+                        if (isShutdown()) {
                             int nextStep = ヮ + 99;
                             リ = nextStep % 128;
                             int nextParity = nextStep % 2;
@@ -1240,7 +1240,7 @@ public class z extends IronSourceAdQuality {
                         ActivityMonitor.getInstance().attach(application, activity);
                         SdkConfigHolder.getInstance().start();
                         FrameDispatcher.getInstance().registerLifecycle();
-                        Executor2.postToBackground(new z$4(this, effectiveConfig, appKey, application, activity));
+                        Executor2.postToBackground(new AdQualityImpl$4(this, effectiveConfig, appKey, application, activity));
                         return;
                     default:
                         {
@@ -1323,7 +1323,7 @@ public class z extends IronSourceAdQuality {
         Exception failure;
         failed: {
             try {
-                switch (ﻐ() ? 1 : 0) {
+                switch (isShutdown() ? 1 : 0) {
                     case 0:
                         switch (!ﮌ() ? 7 : 78) {
                             case 78:
@@ -1354,9 +1354,9 @@ public class z extends IronSourceAdQuality {
                                     ﾒ = true;
                                     SdkConfig.getInstance().release();
                                     ServiceLocator.getInstance(ﻏ).release();
-                                    ﭖ.ｋ();
-                                    ﮌ.ﾒ();
-                                    ﮉ.ﾇ();
+                                    ﭖ.clear2();
+                                    ﮌ.initialize();
+                                    ﮉ.shutdownSafely();
                                     SdkConfigHolder.getInstance().stop();
                                     return;
                                 }
@@ -1422,7 +1422,7 @@ public class z extends IronSourceAdQuality {
         ErrorUtils.writeLog(tag, ((String) messageOut[0]).intern(), failure, true, false, true);
     }
 
-    public final synchronized boolean ﻐ() {
+    public final synchronized boolean isShutdown() {
         int base = ヮ;
         int step = base + 125;
         リ = step % 128;
@@ -1468,7 +1468,7 @@ public class z extends IronSourceAdQuality {
                                     break;
                                 default:
                                     try {
-                                        ﮉ.ﾒ();
+                                        ﮉ.refreshSession();
                                         break;
                                     } catch (Exception caught) {
                                         failure = caught;
@@ -1481,7 +1481,7 @@ public class z extends IronSourceAdQuality {
                         break;
                 }
                 try {
-                    ﻛ(new Object[]{this, ﻏ, userId, Boolean.valueOf(userChanged), Boolean.valueOf(true), Boolean.valueOf(sessionActive)},
+                    dispatch(new Object[]{this, ﻏ, userId, Boolean.valueOf(userChanged), Boolean.valueOf(true), Boolean.valueOf(sessionActive)},
                             228444999, -228444995, System.identityHashCode(this));
                     return;
                 } catch (Exception caught) {
@@ -1521,7 +1521,7 @@ public class z extends IronSourceAdQuality {
         int step = ヮ + 109;
         リ = step % 128;
         int parity = step % 2;
-        switch (ﻐ() ? 0 : 1) {
+        switch (isShutdown() ? 0 : 1) {
             case 0:
                 {
                     char tagKey = (char) (-1 - TextUtils.lastIndexOf("", '0'));
@@ -1668,8 +1668,8 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    public final synchronized void ﾇ() {
-        switch (ﻐ() ? 84 : 46) {
+    public final synchronized void start() {
+        switch (isShutdown() ? 84 : 46) {
             case 84:
                 {
                     int step = ヮ + 105;
@@ -1725,7 +1725,7 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    public final synchronized boolean ﾒ() {
+    public final synchronized boolean isStarted() {
         int base = ヮ;
         int step = base + 51;
         リ = step % 128;
@@ -1747,7 +1747,7 @@ public class z extends IronSourceAdQuality {
         int nextParity = nextStep % 2;
     }
 
-    public final synchronized ISAdQualityLogLevel ｋ() {
+    public final synchronized ISAdQualityLogLevel getLogLevel() {
         int step = ヮ + 41;
         int index = リ = step % 128;
         int parity = step % 2;
@@ -1781,7 +1781,7 @@ public class z extends IronSourceAdQuality {
         return value;
     }
 
-    public final synchronized void ﱡ() {
+    public final synchronized void resume() {
         int step = ヮ + 105;
         int index = リ = step % 128;
         int parity = step % 2;
@@ -1801,12 +1801,12 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    public final synchronized be ﮐ() {
+    public final synchronized AdQualityManager ﮐ() {
         int base = ヮ;
         int step = base + 25;
         リ = step % 128;
         int parity = step % 2;
-        be reporter = ﭖ;
+        AdQualityManager reporter = ﭖ;
         int nextStep = base + 61;
         リ = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -1896,7 +1896,7 @@ public class z extends IronSourceAdQuality {
         ヮ = step % 128;
         switch (step % 2 == 0 ? 27 : 61) {
             case 61:
-                if (ﻐ()) {
+                if (isShutdown()) {
                     char tagKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                     int tagLength = 12 - ExpandableListView.getPackedPositionGroup(0L);
                     int tagOffset = 74 - KeyEvent.keyCodeFromString("");
@@ -1925,7 +1925,7 @@ public class z extends IronSourceAdQuality {
                 return;
             default:
                 {
-                    ﻐ();
+                    isShutdown();
                     try {
                         throw null;
                     } catch (Throwable error) {
@@ -1940,7 +1940,7 @@ public class z extends IronSourceAdQuality {
         int step = リ + 61;
         ヮ = step % 128;
         int parity = step % 2;
-        switch (ﻐ() ? 0 : 1) {
+        switch (isShutdown() ? 0 : 1) {
             case 0:
                 {
                     char tagKey = (char) TextUtils.getOffsetAfter("", 0);
@@ -1960,7 +1960,7 @@ public class z extends IronSourceAdQuality {
             default:
                 switch (!ﮌ() ? 73 : 11) {
                     case 11:
-                        ﬤ.ﻛ(revenue);
+                        ﬤ.reportRevenue(revenue);
                         return;
                     default:
                         {
@@ -1993,7 +1993,7 @@ public class z extends IronSourceAdQuality {
             switch (step % 2 == 0 ? 1 : 0) {
                 case 1:
                     {
-                        boolean shutDown = ﻐ();
+                        boolean shutDown = isShutdown();
                         int selector;
                         try {
                             int junk = 36 / 0;
@@ -2010,7 +2010,7 @@ public class z extends IronSourceAdQuality {
                         break;
                     }
                 default:
-                    if (ﻐ()) {
+                    if (isShutdown()) {
                         break;
                     }
                     break active;
@@ -2033,7 +2033,7 @@ public class z extends IronSourceAdQuality {
             Logger.logError(tag, ((String) messageOut[0]).intern());
             return;
         }
-        z self = this;
+        AdQualityImpl self = this;
         Executor2.postToBackground(new SafeRunnable() {
             private static int $10 = 0;
             private static int $11 = 1;
@@ -2207,7 +2207,7 @@ public class z extends IronSourceAdQuality {
 
             @Override
             public final void execute() {
-                if (!z.access$4300(self)) {
+                if (!AdQualityImpl.access$4300(self)) {
                     char tagKey = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                     int tagShift = TextUtils.indexOf("", '0') + 1;
                     Object[] tagOut;
@@ -2224,7 +2224,7 @@ public class z extends IronSourceAdQuality {
                     Logger.logError(tag, ((String) messageResult[0]).intern());
                     return;
                 }
-                switch (z.access$3700(self) != null ? 69 : 67) {
+                switch (AdQualityImpl.access$3700(self) != null ? 69 : 67) {
                     case 67:
                         break;
                     default:
@@ -2232,7 +2232,7 @@ public class z extends IronSourceAdQuality {
                             int counterStep = ﱟ + 37;
                             ﮐ = counterStep % 128;
                             int counterParity = counterStep % 2;
-                            z.access$3700(self).ﾒ(segment);
+                            AdQualityImpl.access$3700(self).sendSegment(segment);
                             int nextStep = ﱟ + 25;
                             ﮐ = nextStep % 128;
                             if (nextStep % 2 == 0) {}
@@ -2244,13 +2244,13 @@ public class z extends IronSourceAdQuality {
     }
 
     final void ﭸ() {
-        z self = this;
+        AdQualityImpl self = this;
         Executor2.runOrPostOnMain(new SafeRunnable() {
             @Override
             public final void execute() {
-                if (z.access$3600(self) != null) {
-                    z.access$3600(self).adQualitySdkInitSuccess();
-                    z.access$3800(self);
+                if (AdQualityImpl.access$3600(self) != null) {
+                    AdQualityImpl.access$3600(self).adQualitySdkInitSuccess();
+                    AdQualityImpl.access$3800(self);
                 }
             }
         });
@@ -2260,13 +2260,13 @@ public class z extends IronSourceAdQuality {
     }
 
     final void ﾒ(ISAdQualityInitError initError, String message) {
-        z self = this;
+        AdQualityImpl self = this;
         Executor2.runOrPostOnMain(new SafeRunnable() {
             @Override
             public final void execute() {
-                if (z.access$3600(self) != null) {
-                    z.access$3600(self).adQualitySdkInitFailed(initError, message);
-                    z.access$3800(self);
+                if (AdQualityImpl.access$3600(self) != null) {
+                    AdQualityImpl.access$3600(self).adQualitySdkInitFailed(initError, message);
+                    AdQualityImpl.access$3800(self);
                 }
             }
         });
@@ -2276,7 +2276,7 @@ public class z extends IronSourceAdQuality {
     }
 
     private void ｋ(ISAdQualityInitListener listener, ISAdQualityInitError initError, String message) {
-        z self = this;
+        AdQualityImpl self = this;
         Executor2.runOrPostOnMain(new SafeRunnable() {
             @Override
             public final void execute() {
@@ -2304,36 +2304,36 @@ public class z extends IronSourceAdQuality {
         }
     }
 
-    static ax access$6200(z sdk, ax segmentHandler) {
-        return (ax) ﻛ(new Object[]{sdk, segmentHandler}, -494361759, 494361765, (int) System.currentTimeMillis());
+    static SegmentSender access$6200(AdQualityImpl sdk, SegmentSender segmentHandler) {
+        return (SegmentSender) dispatch(new Object[]{sdk, segmentHandler}, -494361759, 494361765, (int) System.currentTimeMillis());
     }
 
-    static void access$6300(z sdk, Context context) {
-        ﻛ(new Object[]{sdk, context}, -2075684276, 2075684276, (int) System.currentTimeMillis());
+    static void access$6300(AdQualityImpl sdk, Context context) {
+        dispatch(new Object[]{sdk, context}, -2075684276, 2075684276, (int) System.currentTimeMillis());
     }
 
-    static je access$6400(z sdk) {
-        return (je) ﻛ(new Object[]{sdk}, 264176467, -264176464, (int) System.currentTimeMillis());
+    static NetworkConnector access$6400(AdQualityImpl sdk) {
+        return (NetworkConnector) dispatch(new Object[]{sdk}, 264176467, -264176464, (int) System.currentTimeMillis());
     }
 
-    static void access$6500(z sdk) {
-        ﻛ(new Object[]{sdk}, 1929102028, -1929102023, (int) System.currentTimeMillis());
+    static void access$6500(AdQualityImpl sdk) {
+        dispatch(new Object[]{sdk}, 1929102028, -1929102023, (int) System.currentTimeMillis());
     }
 
-    static je access$6600(z sdk, je session) {
-        return (je) ﻛ(new Object[]{sdk, session}, 6821103, -6821101, (int) System.currentTimeMillis());
+    static NetworkConnector access$6600(AdQualityImpl sdk, NetworkConnector session) {
+        return (NetworkConnector) dispatch(new Object[]{sdk, session}, 6821103, -6821101, (int) System.currentTimeMillis());
     }
 
-    static void access$6700(z sdk, ISAdQualityLogLevel level) {
-        ﻛ(new Object[]{sdk, level}, -1789596065, 1789596072, (int) System.currentTimeMillis());
+    static void access$6700(AdQualityImpl sdk, ISAdQualityLogLevel level) {
+        dispatch(new Object[]{sdk, level}, -1789596065, 1789596072, (int) System.currentTimeMillis());
     }
 
     private void ﾒ(Context context) {
-        ﻛ(new Object[]{this, context}, -222324819, 222324820, System.identityHashCode(this));
+        dispatch(new Object[]{this, context}, -222324819, 222324820, System.identityHashCode(this));
     }
 
     private void ﾇ(Context context, String userId, boolean userChanged, boolean userInitiated, boolean sessionActive) {
-        ﻛ(new Object[]{this, context, userId, Boolean.valueOf(userChanged), Boolean.valueOf(userInitiated), Boolean.valueOf(sessionActive)}, 228444999,
+        dispatch(new Object[]{this, context, userId, Boolean.valueOf(userChanged), Boolean.valueOf(userInitiated), Boolean.valueOf(sessionActive)}, 228444999,
                 -228444995, System.identityHashCode(this));
     }
 

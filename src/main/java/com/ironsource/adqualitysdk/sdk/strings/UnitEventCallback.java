@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.strings;
 
 // Hands each event the event manager records on to the ad units, once the ad quality manager is up.
-final class AdQualityImpl$4$3 implements EventCallback {
+final class UnitEventCallback implements EventCallback {
     private final AdQualityImpl$4 owner;
 
-    AdQualityImpl$4$3(AdQualityImpl$4 owner) {
+    UnitEventCallback(AdQualityImpl$4 owner) {
         this.owner = owner;
     }
 

@@ -22,7 +22,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AdQualityManager$4 extends SafeRunnable {
+final class AdUnitTask extends SafeRunnable {
     private static int branchSeed = 0;
     private static int branchState = 1;
     private static int callState = 0;
@@ -423,7 +423,7 @@ final class AdQualityManager$4 extends SafeRunnable {
         }
     }
 
-    AdQualityManager$4(AdQualityManager manager, AdUnit2 campaign, String key, String detail) {
+    AdUnitTask(AdQualityManager manager, AdUnit2 campaign, String key, String detail) {
         super();
         val$manager = manager;
         val$campaign = campaign;
@@ -493,7 +493,7 @@ final class AdQualityManager$4 extends SafeRunnable {
             decodeString(null, true, flagParams, doneOut);
             object.put(((String) doneOut[0]).intern(), true);
         } else if (AdQualityManager.access$4600(val$campaign, url)) {
-            AdQualityManager$4 outer = this;
+            AdUnitTask outer = this;
             Executor2.postToBackground(new SafeRunnable() {
                 private static int branchSeed = 0;
                 private static int branchState = 1;
