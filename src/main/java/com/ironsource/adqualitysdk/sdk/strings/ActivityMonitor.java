@@ -334,7 +334,7 @@ public abstract class ActivityMonitor {
                 chars[state.index * 2 + 3] = block[3];
                 invokeCached(1088299884, new Object[]{state, state}, Object.class, Object.class);
             }
-            out[0] = new String(chars, 0, length);
+            out[0] = new String(chars, 0, Math.min(length, chars.length));
         }
     }
 

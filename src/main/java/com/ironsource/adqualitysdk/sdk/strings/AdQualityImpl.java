@@ -33,6 +33,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
 
 public class AdQualityImpl extends IronSourceAdQuality {
     private static char[] ヶ;
@@ -2295,9 +2296,11 @@ public class AdQualityImpl extends IronSourceAdQuality {
     static void ﺙ() {
         try {
             丫 = -4632128799032260137L;
-            char[] table = new char[1415];
-            ByteBuffer.wrap(""
-                    .getBytes("")).asCharBuffer().get(table, 0, 1415);
+            // The build holds none of the table, so it is only as long as what is there.
+            CharBuffer source = ByteBuffer.wrap(""
+                    .getBytes("ISO-8859-1")).asCharBuffer();
+            char[] table = new char[source.remaining()];
+            source.get(table);
             ヶ = table;
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);

@@ -165,7 +165,7 @@ public final class ErrorUtils {
                 int parity = next % 2;
                 try {
                     if (parity != 0) {
-                        Logger.logVerboseRaw(tag, message, loggerFlag);
+                        Logger.logErrorFlagged(tag, message, loggerFlag);
                         int unused = 34 / 0;
                         switch (e != null ? 0 : 1) {
                             case 0:
@@ -174,7 +174,7 @@ public final class ErrorUtils {
                                 break l1;
                         }
                     } else {
-                        Logger.logVerboseRaw(tag, message, loggerFlag);
+                        Logger.logErrorFlagged(tag, message, loggerFlag);
                         switch (e != null ? 47 : 27) {
                             case 47:
                                 break;
@@ -527,7 +527,7 @@ public final class ErrorUtils {
                     int index2 = 13 - TextUtils.getOffsetBefore("", 0);
                     Object[] out2 = new Object[1];
                     decryptString("", index2, out2);
-                    Logger.logVerboseRaw(tag, builder2.append(((String) out2[0]).intern()).toString(), false);
+                    Logger.logErrorFlagged(tag, builder2.append(((String) out2[0]).intern()).toString(), false);
                     StringBuilder builder3 = new StringBuilder().append(message);
                     if (second != null) {
                         StringBuilder builder4 = new StringBuilder();
@@ -536,7 +536,7 @@ public final class ErrorUtils {
                         decryptString("", index3, out3);
                         suffix = builder4.append(((String) out3[0]).intern()).append(second).toString();
                     }
-                    Logger.logVerboseRaw(tag, builder3.append(suffix).toString(), false);
+                    Logger.logErrorFlagged(tag, builder3.append(suffix).toString(), false);
                     LogListener current = listener.get();
                     switch (current == null ? 0 : 1) {
                         case 0:

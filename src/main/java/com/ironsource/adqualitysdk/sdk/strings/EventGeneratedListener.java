@@ -27,7 +27,7 @@ class EventGeneratedListener implements EventReporter.EventCallback {
                         1409344400,
                         -1409344397,
                         (int) System.currentTimeMillis()))
-                        .decode(EventManager.accessSessionValue(this.owner)),
+                        .decodeWithB(EventManager.accessSessionValue(this.owner)),
                 jsonObject, new SendCallback(this));
     }
 }

@@ -512,7 +512,7 @@ final class NetworkConnector$4 extends AsyncTask<Object, Object, Object> {
             fieldA = retry % 128;
             int retryParity = retry % 2;
             try {
-              NameBuilder.dispatch(new Object[]{nameBuilder}, -1215056553, 1215056553, System.identityHashCode(nameBuilder));
+              NameBuilder.clearDirty(new Object[]{nameBuilder}, -1215056553, 1215056553, System.identityHashCode(nameBuilder));
               NetworkConnector connector = outer;
               String result = (String) NetworkConnector.dispatch(new Object[]{connector, nameBuilder, callback}, -702328214, 702328214,
                   System.identityHashCode(connector));

@@ -896,7 +896,7 @@ public final class SdkConfigHolder {
             int messageLength = 50 - TextUtils.lastIndexOf("", '0', 0, 0);
             Object[] messageResult = new Object[1];
             decryptString(new int[]{}, messageLength, messageResult);
-            Logger.logError(tag, ((String) messageResult[0]).intern(), th);
+            Logger.logException(tag, ((String) messageResult[0]).intern(), th);
             return false;
         }
     }
