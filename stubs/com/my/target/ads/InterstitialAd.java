@@ -1,0 +1,7 @@
+// Stand-in for com.my.target.ads.InterstitialAd (myTarget's SDK, not on Maven Central): only the members the code here uses.
+package com.my.target.ads;
+
+public class InterstitialAd {
+    public interface InterstitialAdListener {
+    }
+}

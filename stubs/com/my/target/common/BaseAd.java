@@ -1,0 +1,5 @@
+// Stand-in for com.my.target.common.BaseAd (myTarget's SDK, not on Maven Central): only the members the code here uses.
+package com.my.target.common;
+
+public class BaseAd {
+}
