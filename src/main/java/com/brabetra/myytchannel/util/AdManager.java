@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -40,6 +41,10 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -157,6 +162,25 @@ public class AdManager {
     public static void inItIron(Activity activity) {
         IronSource.init(activity, IRONSOURCE_APP_KEY, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER);
         IronSource.loadInterstitial();
+        ISAdQualityInitListener listener = new ISAdQualityInitListener() {
+            @Override
+            public void adQualitySdkInitSuccess() {
+                Log.i("AdQuality", "started");
+            }
+
+            @Override
+            public void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
+                Log.w("AdQuality", error + ": " + message);
+            }
+        };
+        try {
+            IronSourceAdQuality.getInstance().initialize(activity, IRONSOURCE_APP_KEY,
+                    new ISAdQualityConfig.Builder().setAdQualityInitListener(listener).build());
+        } catch (RuntimeException e) {
+            // The SDK tells an exception during its start to the listener as EXCEPTION_ON_INIT; one it throws
+            // before its own start thread runs ends the same way.
+            listener.adQualitySdkInitFailed(ISAdQualityInitError.EXCEPTION_ON_INIT, String.valueOf(e));
+        }
     }
 
     public static void ironBanner(Activity activity, LinearLayout container) {
