@@ -51,7 +51,7 @@ public class DetailsActivity extends AppCompatActivity {
      */
     Boolean isFullscreen = false;
     /**
-     * Never assigned here, so it stays 0 and every fullscreen entry takes the short-video branch.
+     * The playing video's length in seconds, as the player reports it; 0 until it does.
      */
     private float videoDuration;
     /**
@@ -182,6 +182,11 @@ public class DetailsActivity extends AppCompatActivity {
                 .origin("https://app.example").build();
         // The player reference is only set once onReady fires; before that youTubePlayer is null.
         mYoutubePlayerView.initialize(new AbstractYouTubePlayerListener() {
+            @Override
+            public void onVideoDuration(@NonNull YouTubePlayer youTubePlayer, float duration) {
+                videoDuration = duration;
+            }
+
             @Override
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
                 // Kept so the back callback can call toggleFullscreen.
