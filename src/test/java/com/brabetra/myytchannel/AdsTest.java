@@ -129,6 +129,11 @@ public class AdsTest {
             consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Ui.idle();
         }
+        if (network.equals("ironsource")) {
+            // MainActivity starts this banner in onResume: the user leaves the main screen and comes back.
+            controller.pause().resume();
+            Ui.idle();
+        }
         assertTrue(showsAd(main.findViewById(R.id.banner_container)));
 
         // A page change and two taps on a favourite are three navigations: the second tap opens the

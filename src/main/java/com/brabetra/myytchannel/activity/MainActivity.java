@@ -126,9 +126,6 @@ public class MainActivity extends AppCompatActivity {
                                 AdManager.loadInterAd(MainActivity.this);
                             } else if (AdManager.adType.equals("ironsource")) {
                                 AdManager.inItIron(MainActivity.this);
-                                // onResume ran before this answer, so the banner starts here too.
-                                AdManager.destroyIron();
-                                AdManager.ironBanner(MainActivity.this,adContainer);
                             }else if (AdManager.adType.equals("fb")) {
                                 AdManager.initFBAds(MainActivity.this);
                                AdManager.fbBanner(MainActivity.this,adContainer);
