@@ -100,6 +100,14 @@ public class Launch {
             } else if (next != null) {
                 System.out.println("(intent sent: " + next.getAction() + " " + (next.getDataString() != null ? next.getDataString() : "") + ")");
             }
+            // the system destroys a finished activity, also one that another was started over
+            for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> below = it.next();
+                if (below != stack.peek() && below.get().isFinishing()) {
+                    below.destroy();
+                    it.remove();
+                }
+            }
             if (stack.peek().get().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (stack.isEmpty()) {
@@ -171,13 +179,25 @@ public class Launch {
         return view;
     }
 
-    /** The first view with this id that is on the screen (a list row off-screen may share a tab's id). */
+    /**
+     * The first view with this id that is on the screen (a list row off-screen may share a tab's id). One below the
+     * fold of a scrolling parent that is on the screen is scrolled into view first, as a user scrolls to it.
+     */
     private View onScreen(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) return null;
-        if (view.getId() == id) return view;
+        return onScreen(view, id, false);
+    }
+
+    private View onScreen(View view, int id, boolean inScrollingParent) {
+        boolean shown = view.getGlobalVisibleRect(new android.graphics.Rect());
+        if (view.getVisibility() != View.VISIBLE || !shown && !inScrollingParent) return null;
+        if (view.getId() == id) {
+            if (!shown) view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            return view.getGlobalVisibleRect(new android.graphics.Rect()) ? view : null;
+        }
         if (view instanceof ViewGroup) {
+            boolean scrolls = inScrollingParent || shown && (view.canScrollVertically(1) || view.canScrollVertically(-1));
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+                View found = onScreen(((ViewGroup) view).getChildAt(i), id, scrolls);
                 if (found != null) return found;
             }
         }
