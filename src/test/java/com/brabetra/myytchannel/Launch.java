@@ -174,7 +174,7 @@ public class Launch {
     private View find(View root, String idName) {
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
         if (id == 0) id = root.getResources().getIdentifier(idName, "id", "android"); // a framework dialog's buttons
-        View view = id == 0 ? null : onScreen(root, id);
+        View view = id == 0 ? null : onScreen(root, id, false);
         if (view == null) throw new IllegalArgumentException("no view with id " + idName + " on screen");
         return view;
     }
@@ -183,10 +183,6 @@ public class Launch {
      * The first view with this id that is on the screen (a list row off-screen may share a tab's id). One below the
      * fold of a scrolling parent that is on the screen is scrolled into view first, as a user scrolls to it.
      */
-    private View onScreen(View view, int id) {
-        return onScreen(view, id, false);
-    }
-
     private View onScreen(View view, int id, boolean inScrollingParent) {
         boolean shown = view.getGlobalVisibleRect(new android.graphics.Rect());
         if (view.getVisibility() != View.VISIBLE || !shown && !inScrollingParent) return null;
