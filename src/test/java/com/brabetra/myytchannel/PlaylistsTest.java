@@ -3,6 +3,7 @@ package com.brabetra.myytchannel;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,11 +11,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brabetra.myytchannel.activity.MainActivity;
 import com.brabetra.myytchannel.activity.PlaylistDetailsActivity;
+import com.brabetra.myytchannel.adapter.PlaylistAdapter;
+import com.brabetra.myytchannel.modal.YoutubeDataModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(AppTestRunner.class)
@@ -40,5 +44,26 @@ public class PlaylistsTest {
         assertEquals("Soups", ((TextView) details.findViewById(R.id.playlistName)).getText().toString());
         assertEquals(Arrays.asList("Three-Bean Chili for a Crowd", "Homemade Pasta Without a Machine"),
                 Ui.rowTexts(videos, R.id.textViewTitle));
+    }
+
+    @Test
+    public void aRowReboundBeforeItsCountArrivesShowsNoCountOfTheEarlierPlaylist() throws Exception {
+        ApiStandIn.start();
+        MainActivity main = Ui.startMain().get();
+        ArrayList<YoutubeDataModel> playlists = new ArrayList<>();
+        for (String id : new String[] {"PLcz7uW9XFOGOeMVNen5n1Ae6pWzpF1qH6", "PLunknown", "PLcz7uW9XFOGOeMVNen5n1Ae6pWzpF1qH6"}) {
+            YoutubeDataModel playlist = new YoutubeDataModel();
+            playlist.setPlaylistId(id);
+            playlists.add(playlist);
+        }
+        PlaylistAdapter adapter = new PlaylistAdapter(main, playlists, null);
+        PlaylistAdapter.PlaylistViewHolder recycled = adapter.createViewHolder(new FrameLayout(main), 0);
+        PlaylistAdapter.PlaylistViewHolder last = adapter.createViewHolder(new FrameLayout(main), 0);
+        adapter.bindViewHolder(recycled, 0);
+        adapter.bindViewHolder(recycled, 1);
+        adapter.bindViewHolder(last, 2);
+        // The counts are fetched one after another, so the last row's count comes after the other two.
+        Ui.await(() -> last.video_count.getText().length() > 0);
+        assertEquals("", recycled.video_count.getText().toString());
     }
 }

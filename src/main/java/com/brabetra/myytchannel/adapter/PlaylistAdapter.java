@@ -67,11 +67,12 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.Playli
         }
     }
     /**
-     * Results land in whichever row the holder shows when the task finishes; a recycled holder can
-     * receive another playlist's count.
+     * Results are applied only if the holder still shows the same playlist when the task finishes;
+     * a recycled holder ignores another playlist's count.
      */
     private void fetchPlaylistDetails(String playlistId, PlaylistViewHolder holder) {
         String apiUrl = "https://www.googleapis.com/youtube/v3/playlists?part=contentDetails&id=" + playlistId + "&key=YOUR_API_KEY";
+        holder.video_count.setTag(playlistId);
 
         new AsyncTask<Void, Void, String>() {
             @Override
@@ -103,7 +104,9 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.Playli
                                     R.plurals.video_count, videoCount, videoCount);
                             // holder.video_count is set on the main thread, since onPostExecute
                             // runs there.
-                            holder.video_count.setText(videoText);
+                            if (holder.video_count.getTag() == playlistId) {
+                                holder.video_count.setText(videoText);
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
