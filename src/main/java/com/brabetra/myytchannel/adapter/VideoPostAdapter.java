@@ -95,17 +95,16 @@ public class VideoPostAdapter extends RecyclerView.Adapter<VideoPostAdapter.Yout
         TextView textViewTitle;
         ImageView ImageThumb;
         /**
-         * Being static, this field is shared by every holder and keeps only the view of the holder
-         * created last.
+         * Each holder keeps its own view for this field.
          */
-        static TextView watched;
+        TextView watched;
 
         public YoutubePostHolder(View view) {
             super(view);
 
             textViewTitle = view.findViewById(R.id.textViewTitle);
             ImageThumb = view.findViewById(R.id.ImageThumb);
-            // Each new holder overwrites the shared static field.
+            // Each new holder sets its own field.
             watched = view.findViewById(R.id.watched);
 
         }
