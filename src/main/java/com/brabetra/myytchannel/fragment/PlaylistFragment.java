@@ -132,9 +132,8 @@ public class PlaylistFragment extends Fragment implements PlaylistAdapter.OnItem
                     }
 
                     String playlistResponse = ApiUtil.fetchData(playlistsUrl);
-                    // A null response never changes nextPageToken. On the first page it is still
-                    // null and the loop ends; after that, the loop would request the same page
-                    // again.
+                    // A null response clears nextPageToken, so the loop ends and the items
+                    // collected so far are returned.
                     if (playlistResponse != null) {
                         JSONObject playlistObject = new JSONObject(playlistResponse);
                         JSONArray playlistsArray = playlistObject.getJSONArray("items");
@@ -167,6 +166,8 @@ public class PlaylistFragment extends Fragment implements PlaylistAdapter.OnItem
 
                         // When the last page has no token, the value is null and the loop stops.
                         nextPageToken = playlistObject.optString("nextPageToken", null);
+                    } else {
+                        nextPageToken = null;
                     }
                 } while (nextPageToken != null);
 
