@@ -525,7 +525,7 @@ public class AdQualityImpl extends IronSourceAdQuality {
         switch (step % 2 == 0 ? 30 : 61) {
             case 30:
                 {
-                    dispatch(new Object[]{sdk, context, userId, Boolean.valueOf(false), Boolean.valueOf(true),
+                    dispatch(new Object[]{sdk, context, userId, Boolean.valueOf(true), Boolean.valueOf(false),
                             Boolean.valueOf(true)}, 228444999, -228444995, System.identityHashCode(sdk));
                     break;
                 }
