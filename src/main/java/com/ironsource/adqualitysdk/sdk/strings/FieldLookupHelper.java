@@ -42,7 +42,7 @@ public final class FieldLookupHelper extends BridgeArgs {
 
     /**
      * Expects args[0] to be a Class and args[1] a ClassRegistry filter. The branch taken depends
-     * on the counter's parity, and one branch reads the filter from position 0.
+     * on the counter's parity, and both branches read the filter from position 1.
      */
     public static Field getField(List<Object> args) {
         int i = indexB + 101;
@@ -52,7 +52,7 @@ public final class FieldLookupHelper extends BridgeArgs {
         switch (i % 2 != 0 ? 35 : 84) {
             case 35:
                 cls = castArg(args, 0, Class.class);
-                classRegistry = castArg(args, 0, ClassRegistry.class);
+                classRegistry = castArg(args, 1, ClassRegistry.class);
                 break;
             default:
                 cls = castArg(args, 0, Class.class);
@@ -165,7 +165,7 @@ public final class FieldLookupHelper extends BridgeArgs {
                     default: {
                         int i1 = indexA + 125;
                         indexB = i1 % 128;
-                        Class type = i1 % 2 == 0 ? castArg(args, 0, Class.class) : castArg(args, 1, Class.class);
+                        Class type = castArg(args, 1, Class.class);
                         return ServiceLocator.getInstance().getReflectionHelper().findFieldByType(cls, type);
                     }
                 }
