@@ -325,18 +325,18 @@ public final class JsonEntry implements Comparable {
         int step = flowCounter + 71;
         flowToggle = step % 128;
         int parity = step % 2;
-        // Every entry whose holder has no JSON object hashes to 0.
-        if (getJson() == null) {
+        // Every entry whose holder has no id hashes to 0.
+        if (holder.getId() == null) {
             return 0;
         }
         int next = flowToggle + 23;
         flowCounter = next % 128;
         boolean even = next % 2 == 0;
-        JSONObject object = getJson();
+        String id = holder.getId();
         if (even) {
-            return object.hashCode();
+            return id.hashCode();
         }
-        object.hashCode();
+        id.hashCode();
         throw null;
     }
 
