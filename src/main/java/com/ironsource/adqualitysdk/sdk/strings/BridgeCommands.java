@@ -78,9 +78,8 @@ public final class BridgeCommands extends BridgeArgs {
             int step = stepA + 125;
             stepB = step % 128;
             Object value;
-            // The parity of the step counter decides which position is read as the Boolean.
             if (step % 2 == 0) {
-                value = castArg(args, 0, Boolean.class);
+                value = castArg(args, 1, Boolean.class);
             } else {
                 value = castArg(args, 1, Boolean.class);
             }

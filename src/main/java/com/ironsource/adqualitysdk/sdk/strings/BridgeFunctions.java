@@ -90,9 +90,9 @@ public final class BridgeFunctions extends BridgeArgs {
             broadcastReceiver = castArg(args, 1, BroadcastReceiver.class);
             intentFilter = castArg(args, 2, IntentFilter.class);
         } else {
-            context = castArg(args, 1, Context.class);
+            context = castArg(args, 0, Context.class);
             broadcastReceiver = castArg(args, 1, BroadcastReceiver.class);
-            intentFilter = castArg(args, 3, IntentFilter.class);
+            intentFilter = castArg(args, 2, IntentFilter.class);
         }
         ReflectionHelper.registerReceiver(ReflectionHelper.invokeStaticWithContext(context), broadcastReceiver, intentFilter);
         i = opIndex + 25;
@@ -117,7 +117,7 @@ public final class BridgeFunctions extends BridgeArgs {
             receiver = castArg(args, 1, BroadcastReceiver.class);
         } else {
             context = castArg(args, 0, Context.class);
-            receiver = castArg(args, 0, BroadcastReceiver.class);
+            receiver = castArg(args, 1, BroadcastReceiver.class);
         }
         ReflectionHelper.unregisterReceiver(ReflectionHelper.invokeStaticWithContext(context), receiver);
         i = opIndex + 35;

@@ -112,7 +112,7 @@ public final class HelperCw extends BridgeArgs {
         stateCounterA = i % 128;
         String message;
         if (i % 2 == 0) {
-            message = castArg(args, 1, String.class);
+            message = castArg(args, 0, String.class);
         } else {
             message = castArg(args, 0, String.class);
         }
@@ -517,7 +517,7 @@ public final class HelperCw extends BridgeArgs {
         if (i % 2 != 0) {
             adType = castArg(args, 0, Integer.class);
         } else {
-            adType = castArg(args, 1, Integer.class);
+            adType = castArg(args, 0, Integer.class);
         }
         String name = ISAdQualityAdType.fromInt(adType.intValue()).name().toLowerCase();
         int j = stateCounterB + 3;

@@ -49,9 +49,8 @@ public final class ListFunctions extends BridgeArgs {
                     if (args.size() > 3) {
                         int i = stateIndex + 79;
                         stateCounter = i % 128;
-                        // the extra arguments are read from index 3 or 4 depending on the counter
                         if (i % 2 == 0) {
-                            methodArgs = getListArg(args, 4);
+                            methodArgs = getListArg(args, 3);
                         } else {
                             methodArgs = getListArg(args, 3);
                         }

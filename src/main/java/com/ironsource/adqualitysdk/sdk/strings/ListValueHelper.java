@@ -91,12 +91,12 @@ public final class ListValueHelper extends BridgeArgs {
                 if (params.get(0) instanceof Class) {
                     cls = castArg(params, 0, Class.class);
                     if (params.get(1) instanceof ClassRegistry) {
-                        // (Class, ClassRegistry, Object); argument positions depend on the counter parity
+                        // (Class, ClassRegistry, Object)
                         int counter = callCounter + 125;
                         callIndex = counter % 128;
                         if (counter % 2 == 0) {
-                            registry = castArg(params, 0, ClassRegistry.class);
-                            extra = castArg(params, 3, Object.class);
+                            registry = castArg(params, 1, ClassRegistry.class);
+                            extra = castArg(params, 2, Object.class);
                         } else {
                             registry = castArg(params, 1, ClassRegistry.class);
                             extra = castArg(params, 2, Object.class);
@@ -259,10 +259,9 @@ public final class ListValueHelper extends BridgeArgs {
         callIndex = counter % 128;
         Object value;
         final ResolveConfig resolveConfig;
-        // argument positions depend on the counter parity
         if (counter % 2 == 0) {
-            value = castArg(parameters, 1, Object.class);
-            resolveConfig = castArg(parameters, 0, ResolveConfig.class);
+            value = castArg(parameters, 0, Object.class);
+            resolveConfig = castArg(parameters, 1, ResolveConfig.class);
         } else {
             value = castArg(parameters, 0, Object.class);
             resolveConfig = castArg(parameters, 1, ResolveConfig.class);
@@ -329,7 +328,7 @@ public final class ListValueHelper extends BridgeArgs {
             callIndex = counter % 128;
             JSONArray jsonArr;
             if (counter % 2 == 0) {
-                jsonArr = castArg(parameters, 0, JSONArray.class);
+                jsonArr = castArg(parameters, 1, JSONArray.class);
             } else {
                 jsonArr = castArg(parameters, 1, JSONArray.class);
             }

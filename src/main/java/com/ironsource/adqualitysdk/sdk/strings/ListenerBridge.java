@@ -148,7 +148,7 @@ public final class ListenerBridge extends BridgeArgs {
                     Object task;
                     switch (step % 2 != 0 ? 1 : 0) {
                         case 1:
-                            task = castArg(list, 1, BridgeTask.class);
+                            task = castArg(list, 0, BridgeTask.class);
                             break;
                         default:
                             task = castArg(list, 0, BridgeTask.class);
@@ -519,7 +519,7 @@ public final class ListenerBridge extends BridgeArgs {
                 case 62:
                     view = castArg(list, 0, View.class);
                     callback = castArg(list, 1, TouchEvents.TouchCallback.class);
-                    switch (getBoolArg(list, 5) ? 0 : fallback) {
+                    switch (getBoolArg(list, 2) ? 0 : fallback) {
                         case 0:
                             break direct;
                         default:
@@ -837,9 +837,9 @@ public final class ListenerBridge extends BridgeArgs {
         InfoListenerWrapper.InfoCallback callback;
         wrapped: {
             if (parity != 0) {
-                player = castArg(list, 1, MediaPlayer.class);
+                player = castArg(list, 0, MediaPlayer.class);
                 callback = castArg(list, 1, InfoListenerWrapper.InfoCallback.class);
-                switch (getBoolArg(list, 5) ? 1 : fallback) {
+                switch (getBoolArg(list, 2) ? 1 : fallback) {
                     case 1:
                         break;
                     default:

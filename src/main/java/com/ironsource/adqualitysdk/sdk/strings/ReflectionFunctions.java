@@ -56,7 +56,7 @@ public final class ReflectionFunctions extends BridgeArgs {
         List<Class<?>> paramTypes = null;
         if (args.size() > 2) {
             stateIndex = (stateCounter + 105) % 128;
-            paramTypes = castArg(args, stateIndex % 2 != 0 ? 5 : 2, List.class);
+            paramTypes = castArg(args, 2, List.class);
         }
 
         Exception failure;
@@ -106,7 +106,7 @@ public final class ReflectionFunctions extends BridgeArgs {
 
     public static char toChar(List<Object> args) {
         stateIndex = (stateCounter + 67) % 128;
-        char result = (char) castArg(args, stateIndex % 2 != 0 ? 1 : 0, Number.class).intValue();
+        char result = (char) castArg(args, 0, Number.class).intValue();
         stateCounter = (stateIndex + 63) % 128;
         return result;
     }
@@ -129,8 +129,8 @@ public final class ReflectionFunctions extends BridgeArgs {
                     castArg(args, 2, List.class)) != null;
         } else {
             found = ReflectionHelper2.findMethod(castArg(args, 0, Object.class),
-                    castArg(args, 0, String.class),
-                    castArg(args, 4, List.class)) != null;
+                    castArg(args, 1, String.class),
+                    castArg(args, 2, List.class)) != null;
         }
         if (!found) {
             return false;

@@ -52,7 +52,7 @@ public final class ViewFunctions extends BridgeArgs {
 
     public static boolean isViewReady(List<Object> args) {
         stateIndex = (stateCounter + 59) % 128;
-        return ViewFinder.isVisibleOnScreen(castArg(args, (stateIndex % 2 != 0) ? 1 : 0, View.class));
+        return ViewFinder.isVisibleOnScreen(castArg(args, 0, View.class));
     }
 
     @SuppressWarnings("unchecked")
@@ -61,8 +61,8 @@ public final class ViewFunctions extends BridgeArgs {
         View root;
         Class cls;
         if (stateIndex % 2 != 0) {
-            root = castArg(args, 1, View.class);
-            cls = castArg(args, 0, Class.class);
+            root = castArg(args, 0, View.class);
+            cls = castArg(args, 1, Class.class);
         } else {
             root = castArg(args, 0, View.class);
             cls = castArg(args, 1, Class.class);
