@@ -345,9 +345,9 @@ public class MainActivity extends AppCompatActivity {
             AdManager.ironBannerLarge(this,nativeContainer);
 
         }else if (AdManager.adType.equals("fb")) {
-            NativeAdLayout nativeContainerf = exitDialog.findViewById(R.id.native_ad_container);
+            NativeAdLayout fbNativeAdLayout = exitDialog.findViewById(R.id.native_ad_container);
             AdManager.initFBAds(this);
-            AdManager.loadNativeFbAdPopup(this,nativeContainerf);
+            AdManager.loadNativeFbAdPopup(this,fbNativeAdLayout);
         }else {
             AdManager.initMAX(this);
             AdManager.createNativeAdMAX(this,nativeContainer);

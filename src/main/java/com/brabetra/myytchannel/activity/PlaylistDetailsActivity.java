@@ -136,14 +136,14 @@ public class PlaylistDetailsActivity extends AppCompatActivity implements Playli
                         String publishedAt = snippet.getString("publishedAt");
                         // Any item lacking a "high" thumbnail or a resourceId throws and stops
                         // parsing, so later items are dropped.
-                        String videoUrl = snippet.getJSONObject("thumbnails").getJSONObject("high").getString("url");
+                        String thumbnailUrl = snippet.getJSONObject("thumbnails").getJSONObject("high").getString("url");
 
                         YoutubeDataModel videoItem = new YoutubeDataModel();
                         videoItem.setVideo_id(videoId);
                         videoItem.setTitle(title);
                         videoItem.setDescription(description);
                         videoItem.setPublishedAt(publishedAt);
-                        videoItem.setThumbnail(videoUrl);
+                        videoItem.setThumbnail(thumbnailUrl);
                         videoItems.add(videoItem);
                     }
                 }

@@ -58,10 +58,10 @@ public class VideoPostAdapter extends RecyclerView.Adapter<VideoPostAdapter.Yout
 
         // Get element from your dataSet at this position and replace the
         // contents of the view with that element
-        YoutubeDataModel object = dataSet.get(position);
-        holder.textViewTitle.setText(object.getTitle());
+        YoutubeDataModel item = dataSet.get(position);
+        holder.textViewTitle.setText(item.getTitle());
         //Load Image
-        String imageUrl = object.getThumbnail();
+        String imageUrl = item.getThumbnail();
         Glide.with(mContext)
                 .load(imageUrl)
                 .centerCrop()
@@ -70,7 +70,7 @@ public class VideoPostAdapter extends RecyclerView.Adapter<VideoPostAdapter.Yout
 
         // Rebinding replaces the click handler so a recycled holder reports the item now at this
         // position.
-        holder.bind(object, listener);
+        holder.bind(item, listener);
     }
 
     // Return the size of your dataSet (invoked by the layout manager)

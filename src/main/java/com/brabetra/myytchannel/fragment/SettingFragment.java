@@ -127,11 +127,11 @@ public class SettingFragment extends Fragment {
     }
 
     public void shareApp(Activity activity) {
-        Intent myapp = new Intent(Intent.ACTION_SEND);
-        myapp.setType("text/plain");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
         String body = "Download this awesome app\n https://play.google.com/store/apps/details?id=" + activity.getPackageName() + " \n";
-        myapp.putExtra(Intent.EXTRA_TEXT, body);
-        startActivity(myapp);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, body);
+        startActivity(shareIntent);
     }
 
     public void moreApp() {
