@@ -120,9 +120,7 @@ public class DetailsActivity extends AppCompatActivity {
         MyDatabaseHelper dbHelper = new MyDatabaseHelper(DetailsActivity.this);
         // Sets the initial icon and isPressed from the database so the toggle starts in the right
         // state.
-        boolean isVideoStored = checkVideoStored(dbHelper, videoid);
-
-        if (isVideoStored) {
+        if (checkVideoStored(dbHelper, videoid)) {
             // Set isPressed to true to indicate the video is in the database
             save.setImageResource(R.drawable.dislike);
             isPressed = true;

@@ -53,9 +53,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.Playli
             YoutubeDataModel currentItem = mPlaylistItems.get(position);
             holder.mTextViewTitle.setText(currentItem.getTitle());
 
-            String imageUrl = currentItem.getThumbnail();
             Glide.with(mContext)
-                    .load(imageUrl)
+                    .load(currentItem.getThumbnail())
                     .centerCrop()
                     .placeholder(R.mipmap.ic_launcher)
                     .into(holder.mImageViewThumbnail);

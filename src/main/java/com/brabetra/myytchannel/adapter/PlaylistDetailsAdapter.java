@@ -41,8 +41,7 @@ public class PlaylistDetailsAdapter extends RecyclerView.Adapter<PlaylistDetails
         // A null list gives zero items, so this path runs only with a real list; the position is
         // not checked against its size.
         if (mVideoItems != null) {
-            YoutubeDataModel currentVideo = mVideoItems.get(position);
-            holder.bind(currentVideo, mListener);
+            holder.bind(mVideoItems.get(position), mListener);
         }
     }
 

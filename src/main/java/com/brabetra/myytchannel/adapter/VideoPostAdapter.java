@@ -61,9 +61,8 @@ public class VideoPostAdapter extends RecyclerView.Adapter<VideoPostAdapter.Yout
         YoutubeDataModel item = dataSet.get(position);
         holder.textViewTitle.setText(item.getTitle());
         //Load Image
-        String imageUrl = item.getThumbnail();
         Glide.with(mContext)
-                .load(imageUrl)
+                .load(item.getThumbnail())
                 .centerCrop()
                 .placeholder(R.mipmap.ic_launcher)
                 .into(holder.ImageThumb);
