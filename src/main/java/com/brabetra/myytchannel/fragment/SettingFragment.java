@@ -77,7 +77,7 @@ public class SettingFragment extends Fragment {
 
         // Initialize the mode switch based on the current night mode
 
-        if (SharedPrefs.getAppNightDayMode(getContext()) == 2) {
+        if (SharedPrefs.getAppNightDayMode(getContext()) == AppCompatDelegate.MODE_NIGHT_YES) {
             // The checked state is set before the listener is attached, so this does not re-apply
             // the mode or write it back.
             modeSwitch.setChecked(true);

@@ -26,7 +26,7 @@ public class SharedPrefs {
         prefs(context).edit().putString(KEY_LANG, lang).apply();
     }
 
-    /** The saved AppCompatDelegate night mode (MODE_NIGHT_YES is 2), day mode when none is saved. */
+    /** The saved AppCompatDelegate night mode, day mode when none is saved. */
     public static int getAppNightDayMode(Context context) {
         return prefs(context).getInt(KEY_NIGHT_MODE, AppCompatDelegate.MODE_NIGHT_NO);
     }
