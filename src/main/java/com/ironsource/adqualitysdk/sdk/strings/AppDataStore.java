@@ -27,6 +27,10 @@ public final class AppDataStore {
 
     private final static String[] columns;
 
+    // Takes the key's place inside the quoted literal that a where clause opens and closes: the literal becomes
+    // two empty strings joined to a bound parameter, so the key is bound, not pasted into the SQL.
+    private static final String BOUND_KEY = "' || ? || '";
+
     private StoreHelper helper;
     private SQLiteDatabase database;
 
@@ -96,12 +100,12 @@ public final class AppDataStore {
         int packedPositionType = ExpandableListView.getPackedPositionType(0L) - 1097575454;
         Object[] objArr3 = new Object[1];
         decode(c2, "", "", packedPositionType, "", objArr3);
-        StringBuilder append = stringBuilder.append(((String) objArr3[0]).intern()).append(key);
+        StringBuilder append = stringBuilder.append(((String) objArr3[0]).intern()).append(BOUND_KEY);
         char offsetAfter = (char) (TextUtils.getOffsetAfter("", 0) + 27754);
         int maxKeyCode = 2085498430 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] objArr4 = new Object[1];
         decode(offsetAfter, "", "", maxKeyCode, "", objArr4);
-        switch (sQLiteDatabase.update(intern, contentValues, append.append(((String) objArr4[0]).intern()).toString(), null) == 0 ? 23 : 25) {
+        switch (sQLiteDatabase.update(intern, contentValues, append.append(((String) objArr4[0]).intern()).toString(), new String[]{key}) == 0 ? 23 : 25) {
             case 23:
                 {
                     // nothing was updated, so write a new row that also carries the key
@@ -305,13 +309,13 @@ public final class AppDataStore {
                     int i1 = -1097575454 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                     Object[] objArr2 = new Object[1];
                     decode(packedPositionChild, "", "", i1, "", objArr2);
-                    StringBuilder append = stringBuilder.append(((String) objArr2[0]).intern()).append(key);
+                    StringBuilder append = stringBuilder.append(((String) objArr2[0]).intern()).append(BOUND_KEY);
                     char indexOf2 = (char) (TextUtils.indexOf("", '0') + 27755);
                     int pressedStateDuration = (ViewConfiguration.getPressedStateDuration() >> 16) + 2085498430;
                     Object[] objArr3 = new Object[1];
                     decode(indexOf2, "", "", pressedStateDuration, "", objArr3);
-                    cursor = sQLiteDatabase.query(intern, strArr, append.append(((String) objArr3[0]).intern()).toString(), null,
-                            null, null, null);
+                    cursor = sQLiteDatabase.query(intern, strArr, append.append(((String) objArr3[0]).intern()).toString(),
+                            new String[]{key}, null, null, null);
                     if (cursor != null && cursor.moveToNext()) {
                         break found;
                     }
@@ -419,9 +423,10 @@ public final class AppDataStore {
             String[] strArr;
             String intern2;
             String num;
+            String replace;
             limitSet: {
                 try {
-                    String replace = key.replace('*', '%');
+                    replace = key.replace('*', '%');
                     sQLiteDatabase = this.database;
                     char offsetAfter = (char) TextUtils.getOffsetAfter("", 0);
                     float hypot = PointF.length(0.0f, 0.0f);
@@ -435,7 +440,7 @@ public final class AppDataStore {
                     int resolveSize = View.resolveSize(0, 0);
                     Object[] objArr2 = new Object[1];
                     decode(makeMeasureSpec, "", "", resolveSize, "", objArr2);
-                    StringBuilder append = stringBuilder.append(((String) objArr2[0]).intern()).append(replace);
+                    StringBuilder append = stringBuilder.append(((String) objArr2[0]).intern()).append(BOUND_KEY);
                     char red = (char) (Color.red(0) + 27754);
                     int packedPositionType = ExpandableListView.getPackedPositionType(0L) + 2085498430;
                     Object[] objArr3 = new Object[1];
@@ -470,7 +475,7 @@ public final class AppDataStore {
             }
             HashMap<String, String> hashMap;
             try {
-                cursor = sQLiteDatabase.query(intern, strArr, intern2, null, null, null, null, num);
+                cursor = sQLiteDatabase.query(intern, strArr, intern2, new String[]{replace}, null, null, null, num);
                 hashMap = new HashMap<>();
                 rows: while (true) {
                     switch (cursor != null ? 33 : 73) {
@@ -546,13 +551,14 @@ public final class AppDataStore {
                     i1 = 1;
                     Object[] objArr = new Object[1];
                     decode(red, "", "", tapTimeout, "", objArr);
-                    StringBuilder append = stringBuilder.append(((String) objArr[0]).intern()).append(replace);
+                    StringBuilder append = stringBuilder.append(((String) objArr[0]).intern()).append(BOUND_KEY);
                     char myPid = (char) (27754 - (android.os.Process.myPid() >> 22));
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     int i2 = 2085498429 + (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                     Object[] objArr2 = new Object[1];
                     decode(myPid, "", "", i2, "", objArr2);
-                    cursor = sQLiteDatabase.rawQuery(append.append(((String) objArr2[0]).intern()).toString(), null);
+                    cursor = sQLiteDatabase.rawQuery(append.append(((String) objArr2[0]).intern()).toString(),
+                            new String[]{replace});
                     switch (cursor != null ? 7 : 19) {
                         case 19:
                             break empty;
