@@ -852,7 +852,7 @@ public class ClassMatcher extends AbstractRegistry {
                         return (ClassMatcher) dispatch(new Object[]{this}, -1940032994, 1940032995,
                                 System.identityHashCode(this));
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.strings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.brabetra.myytchannel.AppTestRunner;
 
@@ -14,6 +15,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(AppTestRunner.class)
 public class ScriptEngineTest {
@@ -69,5 +72,15 @@ public class ScriptEngineTest {
             error = thrown;
         }
         assertNotNull(error);
+    }
+
+    @Test
+    public void aBuilderAnswersAFunctionItLacksWithNull() throws Exception {
+        FutureTask<Object> call = new FutureTask<>(() -> new ClassMatcher.ClassMatcherBuilder()
+                .callFunction("noSuchFunction", Collections.emptyList(), null));
+        Thread thread = new Thread(call);
+        thread.setDaemon(true);
+        thread.start();
+        assertNull(call.get(5, TimeUnit.SECONDS));
     }
 }
