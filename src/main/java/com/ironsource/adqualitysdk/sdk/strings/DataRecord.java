@@ -124,7 +124,7 @@ public class DataRecord extends BridgeArgs implements FunctionCaller {
                             if (method.equals(((String) out[0]).intern())) {
                                 int counter = stateB + 117;
                                 stateA = counter % 128;
-                                command = counter % 2 != 0 ? 2 : 4;
+                                command = 4;
                                 break matched;
                             }
                             break;
