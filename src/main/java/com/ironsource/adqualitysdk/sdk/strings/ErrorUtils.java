@@ -262,12 +262,12 @@ public final class ErrorUtils {
             switch (mode) {
                 case 1:
                     {
-                        dispatch(new Object[]{tag, message, extra, e, null, Boolean.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true)}, -1658119404, 1658119405, (int) System.currentTimeMillis());
+                        dispatch(new Object[]{tag, message, extra, e, null, Boolean.valueOf(true), Boolean.valueOf(flag), Boolean.valueOf(flag)}, -1658119404, 1658119405, (int) System.currentTimeMillis());
                         break;
                     }
                 default:
                     {
-                        dispatch(new Object[]{tag, message, extra, e, null, Boolean.valueOf(false), Boolean.valueOf(false), Boolean.valueOf(false)}, -1658119404, 1658119405, (int) System.currentTimeMillis());
+                        dispatch(new Object[]{tag, message, extra, e, null, Boolean.valueOf(true), Boolean.valueOf(flag), Boolean.valueOf(flag)}, -1658119404, 1658119405, (int) System.currentTimeMillis());
                         break;
                     }
             }
