@@ -45,6 +45,8 @@ final class EventsLoadedListener implements OfferCache.OffersCallback {
                 }
                 if (!validEvents.isEmpty()) {
                     EventManager.accessProcessEvents(this.owner, validEvents, new RetryCallback(this));
+                } else {
+                    EventManager.accessResetSyncing(this.owner);
                 }
             }
         } catch (Exception ex) {
