@@ -192,6 +192,7 @@ public final class ExpressionTokenizer {
                         index += 2;
                         continue;
                     }
+                    break;
                 case '+':
                     if (nextChar == '+') {
                         ConfigItem.TokenType symbolType = ConfigItem.TokenType.SYMBOL;
@@ -204,6 +205,7 @@ public final class ExpressionTokenizer {
                         index += 2;
                         continue;
                     }
+                    break;
                 case '-':
                     if (nextChar == '-') {
                         ConfigItem.TokenType symbolType = ConfigItem.TokenType.SYMBOL;
@@ -262,8 +264,30 @@ public final class ExpressionTokenizer {
                     break;
                 case '\'':
                     {
-                        // Extract quoted literal
-                        String literal = stripQuotes(findMatch(CHAR_LITERAL_PATTERN, string.substring(index)));
+                        // Extract quoted literal; an unclosed one is reported like an unclosed string
+                        String quoted = findMatch(CHAR_LITERAL_PATTERN, string.substring(index));
+                        if (quoted == null) {
+                            StringBuilder builder = new StringBuilder();
+                            int offset = 127 - KeyEvent.normalizeMetaState(0);
+                            Object[] out = new Object[1];
+                            decodeTableString(offset, null, null, "", out);
+                            String message = builder.append(((String) out[0]).intern()).append(messageFormat).toString();
+                            StringBuilder detailsBuilder = new StringBuilder();
+                            int detailsOffset = 127 - (ViewConfiguration.getFadingEdgeLength() >> 16);
+                            Object[] detailsOut = new Object[1];
+                            decodeTableString(detailsOffset, null, null, "", detailsOut);
+                            StringBuilder details = detailsBuilder.append(((String) detailsOut[0]).intern()).append(index);
+                            char key = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 45220);
+                            long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
+                            int shift = -1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
+                            Object[] suffixOut = new Object[1];
+                            decodeCipherString(key, "", "", shift, "", suffixOut);
+                            ErrorReporter.logError(message,
+                                    details.append(((String) suffixOut[0]).intern()).append(error).toString(), null);
+                            index = nextIndex;
+                            continue;
+                        }
+                        String literal = stripQuotes(quoted);
                         if (literal.length() == 1) { // A single character becomes its character code
                             char charVal = literal.charAt(0);
                             tokens.add(new ConfigItem(
