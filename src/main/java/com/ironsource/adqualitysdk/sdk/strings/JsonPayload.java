@@ -160,8 +160,8 @@ public class JsonPayload extends BridgeArgs implements FunctionCaller {
     private JSONObject toJson() {
         final JSONObject json = new JSONObject();
         try {
-            if (name != null && session != null) {
-                json.putOpt(AdKeys.keyName, name);
+            json.putOpt(AdKeys.keyName, name);
+            if (session != null) {
                 json.putOpt(AdKeys.keySession, session.toJson());
             }
             json.putOpt(AdKeys.keyCategory, category);
