@@ -46,6 +46,8 @@ public final class EventManager {
     static int dispatchIndex;
     static int dispatchCounter;
     private StorageListener storageCallback;
+    private ActivityWatcher activityCallback;
+    private Callback configCallback;
     private ActivityLifecycleTracker2 refreshTimer;
     private boolean syncing;
     private List<EventListener> listeners = new ArrayList<>();
@@ -1572,7 +1574,7 @@ public final class EventManager {
         };
         this.eventQueue.getStorage().addListener(storageCallback);
         refreshTimer = new ActivityLifecycleTracker2(new ActivityTracker(this));
-        ActivityMonitor.getInstance().addListener(new ActivityCallbackBase() {
+        activityCallback = new ActivityCallbackBase() {
             @Override
             public final void onActivityStopped(Activity activity) {
                 manager.shutdownSafely();
@@ -1582,13 +1584,15 @@ public final class EventManager {
             public final void onActivityStarted(Activity activity) {
                 EventManager.accessClearPending(manager);
             }
-        });
-        SdkConfig.getInstance().addListener(new Callback() {
+        };
+        ActivityMonitor.getInstance().addListener(activityCallback);
+        configCallback = new Callback() {
             @Override
             public final void onComplete() {
                 EventManager.accessScheduleFlush(manager);
             }
-        });
+        };
+        SdkConfig.getInstance().addListener(configCallback);
         int step = dispatchIndex + 85;
         dispatchCounter = step % 128;
         switch (step % 2 == 0 ? 1 : 0) {
@@ -1621,6 +1625,8 @@ public final class EventManager {
         }
         refreshTimer.dispose();
         refreshTimer = null;
+        ActivityMonitor.getInstance().removeListener(activityCallback);
+        SdkConfig.getInstance().removeListener(configCallback);
     }
 
     private static int nextSequenceNumber(StorageManager storage) {

@@ -39,6 +39,8 @@ public abstract class SdkConfig extends SettingsHolder {
 
     public abstract void addListener(Callback callback);
 
+    public abstract void removeListener(Callback callback);
+
     public abstract void applyUpdate(NetworkConnector tracker);
 
     public abstract ConfigSection getHttpClient();
@@ -1136,6 +1138,20 @@ public abstract class SdkConfig extends SettingsHolder {
                         int t3 = t2 % 2;
                         return;
                     }
+            }
+        }
+
+        @Override
+        public final void removeListener(final Callback callback) {
+            Handler handler = this.handler;
+            if (handler != null) {
+                DefaultSdkConfig defaultSdkConfig = this;
+                handler.post(new SafeRunnable() {
+                    @Override
+                    public final void execute() {
+                        DefaultSdkConfig.access$4000(defaultSdkConfig).remove(callback);
+                    }
+                });
             }
         }
 
