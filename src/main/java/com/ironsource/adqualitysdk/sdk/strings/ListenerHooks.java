@@ -111,7 +111,13 @@ public final class ListenerHooks {
                 int hash = branchState + 89;
                 branchSeed = hash % 128;
                 int parity = hash % 2;
-                View.OnClickListener clickListener = getClickListener(view);
+                View.OnClickListener clickListener;
+                try {
+                    clickListener = getClickListener(view);
+                } catch (Exception unreadable) {
+                    // wrapping a listener that can't be read would drop the view's own
+                    return null;
+                }
                 if (!(clickListener instanceof ThrottledClickListener)) {
                     view.setOnClickListener(new ThrottledClickListener(clickListener, clickCallback));
                     int hash2 = branchSeed + 35;
@@ -698,8 +704,8 @@ public final class ListenerHooks {
                 return (View.OnClickListener) clickListenerField.get(listenerInfo);
             }
             return null;
-        } catch (Exception unused) {
-            return null;
+        } catch (Exception e) {
+            throw rethrow(e);
         }
     }
 
@@ -723,8 +729,8 @@ public final class ListenerHooks {
                 return (View.OnTouchListener) touchListenerField.get(listenerInfo);
             }
             return null;
-        } catch (Exception unused) {
-            return null;
+        } catch (Exception e) {
+            throw rethrow(e);
         }
     }
 
@@ -806,7 +812,13 @@ public final class ListenerHooks {
         branchState = hash % 128;
         switch (hash % 2 == 0 ? 0 : 1) {
             case 1: {
-                View.OnTouchListener touchListener = getTouchListener(view);
+                View.OnTouchListener touchListener;
+                try {
+                    touchListener = getTouchListener(view);
+                } catch (Exception unreadable) {
+                    // wrapping a listener that can't be read would drop the view's own
+                    return;
+                }
                 if (!(touchListener instanceof TouchEvents)) {
                     view.setOnTouchListener(new TouchEvents(touchListener, touchCallback));
                     int hash2 = branchState + 125;
@@ -1030,8 +1042,8 @@ public final class ListenerHooks {
                 }
             }
             return listenerInfoField.get(view);
-        } catch (Exception unused) {
-            return null;
+        } catch (Exception e) {
+            throw rethrow(e);
         }
     }
 

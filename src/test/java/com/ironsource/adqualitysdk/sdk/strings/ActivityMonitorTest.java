@@ -5,6 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.brabetra.myytchannel.AppTestRunner;
 
@@ -14,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -37,5 +41,21 @@ public class ActivityMonitorTest {
         assertSame(activity, monitor.getCurrentActivity());
         assertTrue(monitor.isInForeground());
         assertEquals(Collections.singletonList(activity), started);
+    }
+
+    @Test
+    public void hookingAViewWhoseListenersCantBeReadKeepsItsOwnListeners() {
+        final List<String> calls = new ArrayList<>();
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setOnTouchListener((touched, event) -> calls.add("touch"));
+        view.setOnClickListener(clicked -> calls.add("click"));
+
+        ListenerHooks.hookTouchListener(view, (wrapper, touched, event) -> false);
+        ListenerHooks.hookClickListener(view, (wrapper, clicked) -> { });
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.performClick();
+
+        assertEquals(Arrays.asList("touch", "click"), calls);
     }
 }
